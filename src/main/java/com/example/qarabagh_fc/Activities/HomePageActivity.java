@@ -263,9 +263,10 @@ public class HomePageActivity extends AppCompatActivity implements
             }
         });
 
-        // The start page is Home: its flag is updated, its button is highlighted and HomeFragment
-        // is shown.
+        // The start page is Home: its page and section flags are updated, its button is highlighted
+        // and HomeFragment is shown.
         Utils.updatePageFlags(Constants.HomePageTAG);
+        Utils.updateSectionFlags(Constants.HomeSectionTAG);
         setUncheckedPageButtons(home_btn.getId());
         fragmentChanger(new HomeFragment(context,lang_id));
 
@@ -477,6 +478,7 @@ public class HomePageActivity extends AppCompatActivity implements
     public void backToHomeBtn() {
         if(flagForInternet) {
             Utils.updateSectionFlags(Constants.HomeSectionTAG);
+            Utils.updatePageFlags(Constants.HomePageTAG);
             setUncheckedPageButtons(home_btn.getId());
             DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
             drawerLayout.closeDrawer(Gravity.START);

@@ -65,9 +65,8 @@ public class Pager_PlayersAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // Integer division gives two players per page. Seven players give 3 pages, so an odd last
-        // player gets no page.
-        return (allPlayersList.size()/2);
+        // Two players per page, rounded up: seven players give 4 pages, the last with one card.
+        return ((allPlayersList.size()+1)/2);
     }
     @NonNull
     @Override
@@ -80,19 +79,14 @@ public class Pager_PlayersAdapter extends PagerAdapter {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions.centerCrop().placeholder(R.drawable.progress_animation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).dontAnimate().dontTransform();
-        // Page p shows list entries 2p and 2p+1, so page 3 shows entries 6 and 7. If an index is
-        // out of range, the steps after it are skipped, but the page is still added.
+        // Page p shows list entries 2p and 2p+1, so page 3 shows entries 6 and 7. The first card is
+        // filled before the second, so when 2p+1 is out of range only the second card's steps are
+        // skipped, and the page is still added.
         try{
             //this code is used when the size of allPLayersList is not multiple of two...
             Glide.with(context).load(allPlayersList.get(2*position).getImage_of_player()).apply(requestOptions).into(player1);
-            Glide.with(context).load(allPlayersList.get(2*position + 1).getImage_of_player()).
-                    apply(requestOptions).into(player2);
-
             name1.setText(allPlayersList.get(2*position).getName());
-            name2.setText(allPlayersList.get(2*position+1).getName());
-
             position1.setText(allPlayersList.get(2*position).getPosition());
-            position2.setText(allPlayersList.get(2*position+1).getPosition());
 
             first_player_card.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -102,6 +96,11 @@ public class Pager_PlayersAdapter extends PagerAdapter {
                     mListener.OpenPlayerDetailsActivity(allPlayersList.get(2*position).getId());
                 }
             });
+
+            Glide.with(context).load(allPlayersList.get(2*position + 1).getImage_of_player()).
+                    apply(requestOptions).into(player2);
+            name2.setText(allPlayersList.get(2*position+1).getName());
+            position2.setText(allPlayersList.get(2*position+1).getPosition());
             second_player_card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -61,9 +61,8 @@ public class Pager_ShopProductsAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // Integer division pairs the products. Five products give 2 pages, and the fifth product
-        // is not shown.
-        return (products.size()/2);
+        // Two products per page, rounded up: five products give 3 pages, the last with one card.
+        return ((products.size()+1)/2);
     }
     @NonNull
     @Override
@@ -76,17 +75,15 @@ public class Pager_ShopProductsAdapter extends PagerAdapter {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions.centerCrop().placeholder(R.drawable.progress_animation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).dontAnimate().dontTransform();
-        // Page p shows products 2p and 2p+1, so page 2 shows 4 and 5. An out-of-range index skips
-        // the remaining steps, but the view is still added.
+        // Page p shows products 2p and 2p+1, so page 2 shows 4 and 5. The first card is filled
+        // before the second, so an out-of-range 2p+1 skips only the second card's steps, and the
+        // view is still added.
         try{
             //this code is used when the size of products is not multiple of two...
 
             Glide.with(context).load(products.get(2*position).getImage()).apply(requestOptions).into(player1);
-            Glide.with(context).load(products.get(2*position + 1).getImage()).
-                    apply(requestOptions).into(player2);
-
-            nameProduct1.setText(products.get(2*position).getName());nameProduct2.setText(products.get(2*position+1).getName());
-            name1.setText(products.get(2*position).getPrice()); name2.setText(products.get(2*position+1).getPrice());
+            nameProduct1.setText(products.get(2*position).getName());
+            name1.setText(products.get(2*position).getPrice());
 
             first_player_card.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -96,6 +93,11 @@ public class Pager_ShopProductsAdapter extends PagerAdapter {
                     mListener.GoToProductDetailsActivity(products.get(2*position).getId());
                 }
             });
+
+            Glide.with(context).load(products.get(2*position + 1).getImage()).
+                    apply(requestOptions).into(player2);
+            nameProduct2.setText(products.get(2*position+1).getName());
+            name2.setText(products.get(2*position+1).getPrice());
             second_player_card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

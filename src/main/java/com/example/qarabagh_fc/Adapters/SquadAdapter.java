@@ -146,12 +146,12 @@ public class SquadAdapter extends  RecyclerView.Adapter<SquadAdapter.ViewHolder>
 
     @Override
     public int getItemCount() {
-        // A home list of exactly one player gives no rows. Otherwise the row count follows the
-        // home list alone, so guest players beyond that size are never bound.
+        // A home list of exactly one player gives no rows. Otherwise there is a row for each
+        // player of the longer list; onBindViewHolder blanks the side that has run out.
         if (homeClubPlayers.size() == 1)
         return 0;
         else
-        return homeClubPlayers.size();
+        return Math.max(homeClubPlayers.size(), guestClubPlayers.size());
     }
     /**
      * Looks up the row's views once per inflation, so binding does no findViewById calls.

@@ -3,6 +3,7 @@ package com.example.qarabagh_fc.Fragments;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +14,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.qarabagh_fc.Constants;
 import com.example.qarabagh_fc.R;
 
 /**
- * Hosts the news list inside its own container and forwards menu-button taps to the host activity.
+ * Hosts the news list and the videos list as two tabs inside its own container and forwards
+ * menu-button taps to the host activity.
  */
 @SuppressLint("ValidFragment")
 public class MediaFragment extends Fragment {
@@ -39,8 +42,29 @@ public class MediaFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_media, container, false);
         // Binding must come first, because fragmentChanger reads container's id.
         ButterKnife.bind(this,view);
-        // This uses replace rather than add, so a recreated view holds only one NewsFragment.
+        // This uses replace rather than add, so a recreated view holds only one tab's fragment.
         fragmentChanger(new NewsFragment(context,lang_id));
+        TabLayout tabs = view.findViewById(R.id.media_tabs);
+        tabs.addTab(tabs.newTab().setText(lang_id == 1 ? Constants.NEWS_TAB : Constants.NEWS_TAB_az));
+        tabs.addTab(tabs.newTab().setText(lang_id == 1 ? Constants.VIDEOS_TAB : Constants.VIDEOS_TAB_az));
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
+                    fragmentChanger(new NewsFragment(context, lang_id));
+                } else {
+                    fragmentChanger(new VideosFragment(context, lang_id));
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
         return view;
     }
 

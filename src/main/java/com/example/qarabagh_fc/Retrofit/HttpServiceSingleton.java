@@ -37,6 +37,6 @@ public class HttpServiceSingleton {
         return retrofitInterface;
     }
 
-    //Base api url
-    public static final String BASE_URL = "https://football-club.example/api/";
+    //Base api url; the system property club.api.url points the app at another server
+    public static final String BASE_URL = System.getProperty("club.api.url", "https://football-club.example/api/");
 }

@@ -1,0 +1,107 @@
+package com.example.qarabagh_fc;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.qarabagh_fc.Activities.HomePageActivity;
+import com.example.qarabagh_fc.Activities.SplashActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import clubapi.ClubApiServer;
+import com.squareup.picasso.PicassoProvider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app from SplashActivity against the club API stand-in, started once for all tests and
+ * pointed at by the club.api.url setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppRunner {
+
+    protected static ClubApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            // On a device Retrofit hands responses to the main looper; it does so when the VM is
+            // Android's, which is what this names.
+            System.setProperty("java.vm.name", "Dalvik");
+            server = ClubApiServer.start(0);
+            System.setProperty("club.api.url", server.baseUrl());
+        }
+    }
+
+    /** The system creates the manifest's providers when the app starts; Robolectric leaves that to the test. */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Saves the language as the drawer's EN / AZ choice does: 1 is "en", 2 is "az". */
+    protected static void saveLanguage(int langId) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Settings", Context.MODE_PRIVATE).edit()
+                .putString("My_Lang", langId == 1 ? "en" : "az").putInt("lang_id", langId).commit();
+    }
+
+    /** Lets the main looper and its delayed posts run until the condition holds. */
+    protected static void waitUntil(Callable<Boolean> condition) {
+        try {
+            for (int i = 0; i < 300; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                if (condition.call()) return;
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("condition not met in time");
+    }
+
+    /** Starts the app as the launcher does and returns the Home page once its data has come. */
+    protected static HomePageActivity startApp() {
+        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(splash::isFinishing);
+        final HomePageActivity home = next(splash, HomePageActivity.class);
+        waitUntil(() -> home.findViewById(R.id.loading_scroll3).getVisibility() == View.GONE);
+        return home;
+    }
+
+    /** Builds and starts the activity that from started last, checking its class. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static Fragment shown(HomePageActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
