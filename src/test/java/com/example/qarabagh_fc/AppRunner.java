@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
@@ -18,9 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
 import clubapi.ClubApiServer;
 import com.squareup.picasso.PicassoProvider;
 
@@ -49,10 +56,17 @@ public abstract class AppRunner {
         }
     }
 
-    /** The system creates the manifest's providers when the app starts; Robolectric leaves that to the test. */
+    /**
+     * Starts each test as a new process would: the system creates the manifest's providers, which
+     * Robolectric leaves to the test, and ButterKnife's click debouncing is on again (a click at the
+     * end of an earlier test leaves it off, as its re-enabling post dies with that test's looper).
+     */
     @Before
-    public void createProviders() {
+    public void freshApp() throws ReflectiveOperationException {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Saves the language as the drawer's EN / AZ choice does: 1 is "en", 2 is "az". */
@@ -84,6 +98,15 @@ public abstract class AppRunner {
         return home;
     }
 
+    /** Follows a restart that from began through SplashActivity and returns the new Home page once its data has come. */
+    protected static HomePageActivity restarted(Activity from) {
+        final SplashActivity splash = next(from, SplashActivity.class);
+        waitUntil(splash::isFinishing);
+        final HomePageActivity home = next(splash, HomePageActivity.class);
+        waitUntil(() -> home.findViewById(R.id.loading_scroll3).getVisibility() == View.GONE);
+        return home;
+    }
+
     /** Builds and starts the activity that from started last, checking its class. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -103,5 +126,34 @@ public abstract class AppRunner {
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the drawer entry at the position (0 Season, 1 Team, 2 Staff, 3 History, 4 Contact, 5 Shop). */
+    protected static Fragment drawer(HomePageActivity home, int position) {
+        ListView options = home.findViewById(R.id.navigation_view_options);
+        options.performItemClick(options.getChildAt(position), position, options.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(home);
+    }
+
+    /** Selects the tab as a user does; returns the view of the pager page (a FragmentPagerAdapter's) it shows. */
+    protected static View tab(TabLayout tabs, FragmentManager pages, int pagerId, int position) {
+        tabs.getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return pages.findFragmentByTag("android:switcher:" + pagerId + ":" + position).getView();
+    }
+
+    /** The list's row at position, scrolled into view and laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Does what the end of a pull-down gesture does (an animation the test's window never draws): calls the refresh listener. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

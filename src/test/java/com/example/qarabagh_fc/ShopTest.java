@@ -1,0 +1,77 @@
+package com.example.qarabagh_fc;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+
+import com.example.qarabagh_fc.Activities.HomePageActivity;
+import com.example.qarabagh_fc.Activities.ProductDetailsActivity;
+import com.example.qarabagh_fc.Fragments.ShopFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J15: the shop's paged product grid and a product's details. */
+public class ShopTest extends AppRunner {
+
+    private static RecyclerView openShop(HomePageActivity home) {
+        ListView options = home.findViewById(R.id.navigation_view_options);
+        options.performItemClick(null, 5, 5);
+        waitUntil(() -> shown(home) instanceof ShopFragment);
+        RecyclerView grid = shown(home).getView().findViewById(R.id.products);
+        waitUntil(() -> grid.getAdapter().getItemCount() > 0);
+        return grid;
+    }
+
+    private static View openProduct(HomePageActivity home, RecyclerView grid, int position, String id, int langId) {
+        row(grid, position).performClick();
+        ProductDetailsActivity details = next(home, ProductDetailsActivity.class);
+        Bundle data = details.getIntent().getBundleExtra("data");
+        assertEquals(id, data.getString("productID"));
+        assertEquals(langId, data.getInt("lang_id"));
+        waitUntil(() -> details.findViewById(R.id.product_details_layout).getVisibility() == View.VISIBLE);
+        return details.getWindow().getDecorView();
+    }
+
+    @Test
+    public void productGridOpensProductDetails() {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        RecyclerView grid = openShop(home);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals("Home shirt 2026/27", text(row(grid, 0), R.id.product_name));
+        assertEquals("15.00 AZN", text(row(grid, 2), R.id.product_price));
+
+        View details = openProduct(home, grid, 1, "2", 1);
+        assertEquals("Away shirt 2026/27", text(details, R.id.name_product));
+        assertEquals("65.00 AZN", text(details, R.id.price_product));
+        assertEquals("Kits", text(details, R.id.category_info));
+        assertEquals("QFK-KIT-A27", text(details, R.id.sku_info));
+        assertEquals("S M L XL XXL ", text(details, R.id.size_info));
+        assertEquals("The official away shirt of the 2026/2027 season.", text(details, R.id.description_info_txt));
+    }
+
+    @Test
+    public void scrollingLoadsNextProductsInLanguage() {
+        saveLanguage(2);
+        HomePageActivity home = startApp();
+        RecyclerView grid = openShop(home);
+        grid.scrollBy(0, 100000);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 6);
+        assertEquals("Məşq gödəkçəsi", text(row(grid, 3), R.id.product_name));
+        assertEquals("Klub kepkası", text(row(grid, 4), R.id.product_name));
+
+        // The loading cell has no price and opens nothing.
+        assertEquals("", text(row(grid, 5), R.id.product_price));
+        row(grid, 5).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        View details = openProduct(home, grid, 4, "5", 2);
+        assertEquals("Aksesuarlar", text(details, R.id.category_info));
+        assertEquals("Vahid ölçü ", text(details, R.id.size_info));
+    }
+}
