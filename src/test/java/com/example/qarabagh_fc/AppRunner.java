@@ -91,16 +91,15 @@ public abstract class AppRunner {
 
     /** Starts the app as the launcher does and returns the Home page once its data has come. */
     protected static HomePageActivity startApp() {
-        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitUntil(splash::isFinishing);
-        final HomePageActivity home = next(splash, HomePageActivity.class);
-        waitUntil(() -> home.findViewById(R.id.loading_scroll3).getVisibility() == View.GONE);
-        return home;
+        return homeAfter(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 
     /** Follows a restart that from began through SplashActivity and returns the new Home page once its data has come. */
     protected static HomePageActivity restarted(Activity from) {
-        final SplashActivity splash = next(from, SplashActivity.class);
+        return homeAfter(next(from, SplashActivity.class));
+    }
+
+    private static HomePageActivity homeAfter(SplashActivity splash) {
         waitUntil(splash::isFinishing);
         final HomePageActivity home = next(splash, HomePageActivity.class);
         waitUntil(() -> home.findViewById(R.id.loading_scroll3).getVisibility() == View.GONE);

@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Fragments.ContactFragment;
@@ -26,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ContactTest extends AppRunner {
 
     private static View openContact(HomePageActivity home) {
-        ((ListView) home.findViewById(R.id.navigation_view_options)).performItemClick(null, 4, 4);
+        drawer(home, 4);
         waitUntil(() -> shown(home) instanceof ContactFragment && shown(home).getView() != null);
         return shown(home).getView();
     }

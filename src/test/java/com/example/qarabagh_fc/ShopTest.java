@@ -3,7 +3,6 @@ package com.example.qarabagh_fc;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.ProductDetailsActivity;
@@ -19,8 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShopTest extends AppRunner {
 
     private static RecyclerView openShop(HomePageActivity home) {
-        ListView options = home.findViewById(R.id.navigation_view_options);
-        options.performItemClick(null, 5, 5);
+        drawer(home, 5);
         waitUntil(() -> shown(home) instanceof ShopFragment);
         RecyclerView grid = shown(home).getView().findViewById(R.id.products);
         waitUntil(() -> grid.getAdapter().getItemCount() > 0);
