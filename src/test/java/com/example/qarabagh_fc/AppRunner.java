@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -24,12 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
 import clubapi.ClubApiServer;
+import com.example.qarabagh_fc.Retrofit.HttpServiceSingleton;
 import com.squareup.picasso.PicassoProvider;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -69,6 +75,12 @@ public abstract class AppRunner {
         enabled.setBoolean(null, true);
     }
 
+    /** Ends each test once its answers have come, so that none lands in the next test. */
+    @After
+    public void lastAnswers() {
+        answered();
+    }
+
     /** Saves the language as the drawer's EN / AZ choice does: 1 is "en", 2 is "az". */
     protected static void saveLanguage(int langId) {
         RuntimeEnvironment.getApplication().getSharedPreferences("Settings", Context.MODE_PRIVATE).edit()
@@ -89,6 +101,34 @@ public abstract class AppRunner {
         fail("condition not met in time");
     }
 
+    /**
+     * Lets the main looper run until every answer the app asked its server for has come and been
+     * handled, as a user waits for a page's load before leaving it: an answer for a page that is
+     * gone would reach a fragment no longer attached.
+     */
+    protected static void answered() {
+        do {
+            waitUntil(() -> inFlight() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (inFlight() > 0);
+    }
+
+    /** Calls running or queued in the HTTP client of the Retrofit behind HttpServiceSingleton's RetrofitInterface. */
+    private static int inFlight() {
+        Object handler = Proxy.getInvocationHandler(HttpServiceSingleton.getInstance().getRetrofitInterface());
+        try {
+            for (Field field : handler.getClass().getDeclaredFields()) {
+                if (field.getType() != Retrofit.class) continue;
+                field.setAccessible(true);
+                Dispatcher calls = ((OkHttpClient) ((Retrofit) field.get(handler)).callFactory()).dispatcher();
+                return calls.runningCallsCount() + calls.queuedCallsCount();
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no Retrofit behind the RetrofitInterface");
+    }
+
     /** Starts the app as the launcher does and returns the Home page once its data has come. */
     protected static HomePageActivity startApp() {
         return homeAfter(Robolectric.buildActivity(SplashActivity.class).setup().get());
@@ -103,6 +143,7 @@ public abstract class AppRunner {
         waitUntil(splash::isFinishing);
         final HomePageActivity home = next(splash, HomePageActivity.class);
         waitUntil(() -> home.findViewById(R.id.loading_scroll3).getVisibility() == View.GONE);
+        answered();
         return home;
     }
 
@@ -122,16 +163,22 @@ public abstract class AppRunner {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Taps the view and waits for the answers the tap asked for. */
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        answered();
     }
 
-    /** Taps the drawer entry at the position (0 Season, 1 Team, 2 Staff, 3 History, 4 Contact, 5 Shop). */
+    /**
+     * Taps the drawer entry at the position (0 Season, 1 Team, 2 Staff, 3 History, 4 Contact, 5 Shop)
+     * and waits for the answers the section asked for.
+     */
     protected static Fragment drawer(HomePageActivity home, int position) {
         ListView options = home.findViewById(R.id.navigation_view_options);
         options.performItemClick(options.getChildAt(position), position, options.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
+        answered();
         return shown(home);
     }
 

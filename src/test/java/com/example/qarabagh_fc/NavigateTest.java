@@ -51,10 +51,6 @@ public class NavigateTest extends AppRunner {
             drawer(home, i);
             assertEquals(sections[i], shown(home).getClass());
             assertEquals(View.GONE, bar.getVisibility());
-            // Leave a calendar or history section only once its load has come, as its answer
-            // replaces a child fragment of the section.
-            View progress = shown(home).getView().findViewById(R.id.progress_layout);
-            if (progress != null) waitUntil(() -> progress.getVisibility() == View.GONE);
             click(shown(home).getView(), R.id.open_nav_menu_btn);
             assertTrue(shown(home) instanceof HomeFragment);
             assertEquals(View.VISIBLE, bar.getVisibility());
