@@ -2,7 +2,6 @@ package com.example.qarabagh_fc;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import com.example.qarabagh_fc.Fragments.InternetFragment;
 import org.junit.Test;
 
 import java.net.URI;
-import java.time.Duration;
 
 import clubapi.ClubApiServer;
 
@@ -35,10 +33,6 @@ public class OfflineTest extends AppRunner {
         Fragment offline;
         try {
             click(bar, R.id.games_page);
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
             assertTrue(shown(home) instanceof GamesFragment);
 
             shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
