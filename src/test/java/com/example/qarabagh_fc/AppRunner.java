@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -153,6 +155,21 @@ public abstract class AppRunner {
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Does to the activity what a rotation does: the system saves its state and builds it again from
+     * that state. Returns the new activity once the answers it asked for have come.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreated(T activity) throws ReflectiveOperationException {
+        Field field = ShadowActivity.class.getDeclaredField("controller");
+        field.setAccessible(true);
+        ActivityController<T> controller = (ActivityController<T>) field.get(shadowOf(activity));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        answered();
+        return controller.get();
     }
 
     protected static Fragment shown(HomePageActivity home) {
