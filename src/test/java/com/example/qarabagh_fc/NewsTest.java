@@ -12,8 +12,13 @@ import com.example.qarabagh_fc.Activities.NewsDetailsActivity;
 import com.example.qarabagh_fc.Fragments.MediaFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.time.Duration;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -102,5 +107,27 @@ public class NewsTest extends AppRunner {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(before, removals);
+    }
+
+    @Test
+    public void newsThatComesLateOrFailsToLoad() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        RecyclerView list = openNews(home);
+        // left before its answer came
+        row(list, 1).performClick();
+        Robolectric.buildActivity(NewsDetailsActivity.class, shadowOf(home).getNextStartedActivity()).create().destroy();
+        answered();
+
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            row(list, 1).performClick();
+            NewsDetailsActivity details = next(home, NewsDetailsActivity.class);
+            waitUntil(() -> details.findViewById(R.id.loading_scroll).getVisibility() == View.GONE);
+            assertEquals(details.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

@@ -9,6 +9,11 @@ import com.example.qarabagh_fc.Activities.ProductDetailsActivity;
 import com.example.qarabagh_fc.Fragments.ShopFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -71,5 +76,29 @@ public class ShopTest extends AppRunner {
         View details = openProduct(home, grid, 4, "5", 2);
         assertEquals("Aksesuarlar", text(details, R.id.category_info));
         assertEquals("Vahid ölçü ", text(details, R.id.size_info));
+    }
+
+    private static void assertError(ProductDetailsActivity details) {
+        waitUntil(() -> details.findViewById(R.id.loading_scroll).getVisibility() == View.GONE);
+        assertEquals(details.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, details.findViewById(R.id.product_details_layout).getVisibility());
+    }
+
+    @Test
+    public void unknownOrUnloadableProductShowsError() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        home.GoToProductDetailsActivity("99");
+        assertError(next(home, ProductDetailsActivity.class));
+
+        ShadowToast.reset();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            home.GoToProductDetailsActivity("2");
+            assertError(next(home, ProductDetailsActivity.class));
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

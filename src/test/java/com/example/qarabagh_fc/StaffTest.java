@@ -9,6 +9,11 @@ import com.example.qarabagh_fc.Activities.StaffDetailsActivity;
 import com.example.qarabagh_fc.Fragments.StaffsFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 
@@ -76,5 +81,29 @@ public class StaffTest extends AppRunner {
         View details = tapMember(coaches, 0, "1", 2);
         assertEquals("Rauf Səfərov", text(details, R.id.name_staff));
         assertEquals("Baş məşqçi", text(details, R.id.description_staff));
+    }
+
+    private void assertError(StaffDetailsActivity details) {
+        waitUntil(() -> details.findViewById(R.id.loading_scroll).getVisibility() == View.GONE);
+        assertEquals(details.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, details.findViewById(R.id.main_layout).getVisibility());
+    }
+
+    @Test
+    public void unknownOrUnloadableMemberShowsError() throws Exception {
+        saveLanguage(1);
+        home = startApp();
+        home.ViewStaffDetailsActivity("99");
+        assertError(next(home, StaffDetailsActivity.class));
+
+        ShadowToast.reset();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            home.ViewStaffDetailsActivity("1");
+            assertError(next(home, StaffDetailsActivity.class));
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

@@ -9,8 +9,11 @@ import com.example.qarabagh_fc.Activities.PlayerDetailsActivity;
 import com.example.qarabagh_fc.Fragments.OurTeamFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J11: the team by position, from the drawer to a player's details. */
 public class TeamTest extends AppRunner {
@@ -78,5 +81,21 @@ public class TeamTest extends AppRunner {
         assertEquals("Nihad Bağırov", text(details.findViewById(R.id.main_layout), R.id.name_player));
         assertEquals("Qapıçı", text(details.findViewById(R.id.main_layout), R.id.position_info));
         assertEquals("Azərbaycan", text(details.findViewById(R.id.main_layout), R.id.nationality_info));
+    }
+
+    @Test
+    public void unknownPlayerShowsErrorAndLateAnswerIsDropped() {
+        saveLanguage(1);
+        home = startApp();
+        home.ViewPlayerDetailsActivity("99");
+        PlayerDetailsActivity details = next(home, PlayerDetailsActivity.class);
+        waitUntil(() -> details.findViewById(R.id.loading_scroll).getVisibility() == View.GONE);
+        assertEquals(details.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, details.findViewById(R.id.main_layout).getVisibility());
+
+        // left before its answer came
+        home.ViewPlayerDetailsActivity("8");
+        Robolectric.buildActivity(PlayerDetailsActivity.class, shadowOf(home).getNextStartedActivity()).create().destroy();
+        answered();
     }
 }

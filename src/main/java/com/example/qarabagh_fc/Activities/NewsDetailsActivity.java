@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -83,6 +84,9 @@ public class NewsDetailsActivity extends AppCompatActivity implements Pager_News
 
             @Override
             public void onResponse(Call<SpecificNews> call, Response<SpecificNews> response) {
+                // An answer that comes after the screen was left or rotated away is dropped: Glide
+                // refuses to load for a destroyed activity.
+                if (getSupportFragmentManager().isDestroyed()) return;
                 // Hidden for any response code, before the body is inspected.
                 loadingScroll.setVisibility(View.GONE);
                 Log.e("SpecificNews","Connection Successful");
@@ -185,6 +189,8 @@ public class NewsDetailsActivity extends AppCompatActivity implements Pager_News
             @Override
             public void onFailure(Call<SpecificNews> call, Throwable t) {
                 Log.e("SpecificNews","Connection Problem");
+                loadingScroll.setVisibility(View.GONE);
+                Toast.makeText(context, getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -74,12 +75,17 @@ public class PlayerDetailsActivity extends AppCompatActivity {
         userService.getPlayerDetails(playerId, lang_id).enqueue(new Callback<PlayerDetails>() {
             @Override
             public void onResponse(@NonNull Call<PlayerDetails> call, @NonNull Response<PlayerDetails> response) {
-                // The spinner is swapped for the content on every response, before any field is
-                // filled.
+                // An answer that comes after the screen was left or rotated away is dropped: Glide
+                // refuses to load for a destroyed activity.
+                if (getSupportFragmentManager().isDestroyed()) return;
+                // The spinner is hidden on every response; the content is shown only for a 2xx
+                // response with a body, before any field is filled.
                 loading_scroll.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    Toast.makeText(context, getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 mainLayout.setVisibility(View.VISIBLE);
-                // Everything below reads details unchecked, so it assumes a 2xx response with a
-                // body.
                 PlayerDetails details = response.body();
                 // The placeholder shows while the image loads. DiskCacheStrategy.ALL keeps both
                 // the source and the resized data on disk.
@@ -104,7 +110,8 @@ public class PlayerDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<PlayerDetails> call, @NonNull Throwable t) {
-
+                loading_scroll.setVisibility(View.GONE);
+                Toast.makeText(context, getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
             }
         });
     }

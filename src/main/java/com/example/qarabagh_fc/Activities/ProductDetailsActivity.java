@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,6 +57,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
     ProgressBar loading_scroll;
 
     private int lang_id;
+    private final Handler handler = new Handler();
     private RetrofitInterface userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
     private Context context = this;
 
@@ -79,22 +81,27 @@ public class ProductDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<ProductDetails> call, @NonNull Response<ProductDetails> response) {
 
-                // Only a 200 with a body is stored. Any other outcome leaves the slot null and the
-                // spinner showing.
+                // Only a 200 with a body is stored. Any other outcome leaves the slot null, so the
+                // polling stops and the error is shown.
                 if (response.code() == 200 && response.body() != null) {
                     loading_scroll.setVisibility(View.GONE);
                     productDetails[0] = response.body();
+                } else {
+                    handler.removeCallbacksAndMessages(null);
+                    loading_scroll.setVisibility(View.GONE);
+                    Toast.makeText(context, getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<ProductDetails> call, @NonNull Throwable t) {
-
+                handler.removeCallbacksAndMessages(null);
+                loading_scroll.setVisibility(View.GONE);
+                Toast.makeText(context, getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
             }
         });
 
         // Poll until the response has arrived, then fill the views
-        final Handler handler = new Handler();
         // The Handler is created on the main thread, and the Retrofit callback also runs there.
         // Because of that, the slot is written and read on one thread.
         handler.post(new Runnable() {
@@ -137,11 +144,18 @@ public class ProductDetailsActivity extends AppCompatActivity {
                         description.setText(Constants.Null_Description);
                     }
                 } else {
-                    // Re-posts itself every 100 ms until a result is stored.
+                    // Re-posts itself every 100 ms until a result is stored, the load fails or the
+                    // screen is destroyed.
                     handler.postDelayed(this, 100);
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

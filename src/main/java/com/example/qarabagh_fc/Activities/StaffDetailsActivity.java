@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,6 +51,8 @@ public class StaffDetailsActivity extends AppCompatActivity {
 
     private StaffDetails staffDetails;
 
+    private final Handler handler = new Handler();
+
     private RetrofitInterface userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
     private Context context = this;
 
@@ -70,9 +73,14 @@ public class StaffDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<StaffDetails> call, @NonNull Response<StaffDetails> response) {
 
-                // The layout becomes visible on any response, before the polling runnable fills
-                // the views.
+                // The layout becomes visible on a response with a body, before the polling
+                // runnable fills the views; without one the data never comes, so polling stops.
                 loading_scroll.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    handler.removeCallbacksAndMessages(null);
+                    Toast.makeText(context, getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 mainLayout.setVisibility(View.VISIBLE);
                 // Stored in a field for the polling runnable below. Both run on the main thread.
                 staffDetails = response.body();
@@ -80,12 +88,13 @@ public class StaffDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<StaffDetails> call, @NonNull Throwable t) {
-
+                handler.removeCallbacksAndMessages(null);
+                loading_scroll.setVisibility(View.GONE);
+                Toast.makeText(context, getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
             }
         });
 
         // Poll until the response has arrived, then fill the views
-        final Handler handler = new Handler();
         handler.post(new Runnable() {
 
             @SuppressLint("SetTextI18n")
@@ -108,13 +117,21 @@ public class StaffDetailsActivity extends AppCompatActivity {
                     // The position is what description_staff shows.
                     description_staff.setText(staffDetails.getPosition());
                 } else {
-                    // Checks again every 100 ms until staffDetails is set.
+                    // Checks again every 100 ms until staffDetails is set, the load fails or the
+                    // screen is destroyed.
                     handler.postDelayed(this, 100);
                 }
             }
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Returns to the previous screen.
      */
