@@ -141,4 +141,16 @@ public class AccountTest extends AppRunner {
         toast(auth, R.string.sign_up_exists);
         assertEquals(users + 1, server.users().size());
     }
+
+    @Test
+    public void rotationKeepsTheShownScreenAndInput() throws Exception {
+        saveLanguage(1);
+        AuthActivity auth = openAuth(startApp());
+        click(current(auth).getView(), R.id.sign_up_text);
+        type(current(auth).getView(), R.id.full_name, "Nigar Hasanova");
+
+        auth = recreated(auth);
+        assertTrue(current(auth) instanceof SignUpFragment);
+        assertEquals("Nigar Hasanova", text(current(auth).getView(), R.id.full_name));
+    }
 }

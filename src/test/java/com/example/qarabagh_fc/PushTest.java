@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.SplashActivity;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -13,6 +14,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import java.net.URI;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,5 +66,27 @@ public class PushTest extends AppRunner {
 
         NotificationManager notifications = receive(new Intent().putExtra("match_id", "12"));
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void failedTokenSendIsRepeatedAtNextStart() throws Exception {
+        saveLanguage(1);
+        settings().edit().putString("fcm_token", "an-older-token").commit();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            waitUntil(splash::isFinishing);
+            next(splash, HomePageActivity.class);
+            answered();
+            assertEquals("an-older-token", settings().getString("fcm_token", ""));
+        } finally {
+            server = ClubApiServer.start(port);
+        }
+
+        startApp();
+        String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        assertTrue(server.savedTokens().contains(token));
+        assertEquals(token, settings().getString("fcm_token", ""));
     }
 }

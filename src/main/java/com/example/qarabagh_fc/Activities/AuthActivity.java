@@ -16,8 +16,9 @@ public class AuthActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auth);
         ButterKnife.bind(this);
-        // replace rather than add, so whatever fragment sits in auth_container is swapped for a
-        // fresh LoginFragment on every creation.
-        getSupportFragmentManager().beginTransaction().replace(R.id.auth_container, LoginFragment.newInstance()).commit();
+        // Only a first creation shows a fresh LoginFragment; a recreation keeps the fragment the
+        // system restored into auth_container, with its input.
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().replace(R.id.auth_container, LoginFragment.newInstance()).commit();
     }
 }

@@ -283,16 +283,15 @@ public class HomePageActivity extends AppCompatActivity implements
                 }
                 Log.d("tokenFb", "token will be sent");
 
-                // The token is stored before the request is enqueued, and onFailure only prints
-                // the trace. A failed send is therefore not repeated until the token changes.
-                preferences.edit().putString("fcm_token", token).apply();
+                // The token is stored only once the server has taken it, so a failed send is
+                // repeated at the next start.
                 Map<String, String> map = new HashMap<>();
                 map.put("token", token);
 
                 retrofitInterface.saveFirebaseToken(map).enqueue(new Callback<TokenSaveResponse>() {
                     @Override
                     public void onResponse(Call<TokenSaveResponse> call, Response<TokenSaveResponse> response) {
-
+                        if (response.isSuccessful()) preferences.edit().putString("fcm_token", token).apply();
                     }
 
 
