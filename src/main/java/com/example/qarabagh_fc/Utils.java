@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 
 import com.example.qarabagh_fc.POJOs.Seasons;
 
-import java.nio.ByteBuffer;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 public class Utils {
@@ -33,12 +33,10 @@ public class Utils {
     To convert bitmap to byte array
      * */
     public static  byte[] convertBitmapToByteArray( Bitmap bitmap){
-        // Sized to getByteCount() so copyPixelsToBuffer fills it exactly; the result is raw pixels
-        // with no image header.
-        ByteBuffer byteBuffer = ByteBuffer.allocate(bitmap.getByteCount());
-        bitmap.copyPixelsToBuffer(byteBuffer);
-        byteBuffer.rewind();
-        return byteBuffer.array();
+        // PNG-encoded, so the bytes carry the image header convertByteArrayToBitmap decodes.
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        return stream.toByteArray();
     }
 
     //convert ByteArray back to the Bitmap

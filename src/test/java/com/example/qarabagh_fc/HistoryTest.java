@@ -1,5 +1,7 @@
 package com.example.qarabagh_fc;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -8,8 +10,11 @@ import android.view.View;
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Fragments.HistoryFragment;
 import com.example.qarabagh_fc.Fragments.HistoryLeagueFragment;
+import com.example.qarabagh_fc.POJOs.HistoryData;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 
@@ -88,5 +93,19 @@ public class HistoryTest extends AppRunner {
 
         assertEquals("Ruslan İsmayılov 1 2", player(1));
         assertEquals("3 Neftçi PFK 12 6 3 3 18-13 21", club(2));
+    }
+
+    /** The system parcels a stopped screen's state, the standings fragment's arguments with it, and reads it back. */
+    @Test
+    public void standingsComeBackFromTheSavedState() {
+        openHistory(1);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(history.getChildFragmentManager().findFragmentById(R.id.history_frame).getArguments());
+        parcel.setDataPosition(0);
+        Bundle back = parcel.readBundle(HistoryData.class.getClassLoader());
+        ArrayList<HistoryData.LeagueStandings> rows = back.getParcelableArrayList("standings");
+        parcel.recycle();
+        assertEquals("Sabah FK", rows.get(1).getClubName());
+        assertEquals("24", rows.get(1).getPoint());
     }
 }

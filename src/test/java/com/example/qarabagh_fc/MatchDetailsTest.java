@@ -64,8 +64,11 @@ public class MatchDetailsTest extends AppRunner {
         assertEquals("Nihad Bagirov", text(first, R.id.home_member_name));
         assertEquals("Azerbaijan", text(first, R.id.home_member_nationality));
         assertEquals("Kamal Mirzayev", text(first, R.id.guest_member_name));
-        // the guest bench has one player more than the home bench
+        // the home bench holds one player, the guest bench three
         assertEquals(3, list(overview, R.id.overview_squad_members_recycler).getAdapter().getItemCount());
+        View bench = row(overview, R.id.overview_squad_members_recycler, 0);
+        assertEquals("Gabriel Souza", text(bench, R.id.home_member_name));
+        assertEquals(View.VISIBLE, bench.findViewById(R.id.home_member_in_out).getVisibility());
         View third = row(overview, R.id.overview_squad_members_recycler, 2);
         assertEquals("", text(third, R.id.home_member_name));
         assertEquals("Nail Alasgarov", text(third, R.id.guest_member_name));

@@ -53,11 +53,16 @@ public class HistoryPlayersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // position 3 shows playerStatistics.get(2).
             HistoryPlayerLeagueStats playerLeagueStats = playerStatistics.get(position-1);
 
-            // An empty image string skips loading. getImage() must not be null, because equals is
+            // An empty image string skips loading and clears the row's image, so a recycled row
+            // keeps no earlier player's photo. getImage() must not be null, because equals is
             // called on it.
             if(!playerLeagueStats.getImage().equals(""))
                 Picasso.get().load(playerLeagueStats.getImage()).fit().centerInside()
                         .into(((ViewHolder) holder).image);
+            else {
+                Picasso.get().cancelRequest(((ViewHolder) holder).image);
+                ((ViewHolder) holder).image.setImageDrawable(null);
+            }
             ((ViewHolder) holder).name.setText(playerLeagueStats.getName());
             ((ViewHolder) holder).goals.setText("" + playerLeagueStats.getGoal());
             ((ViewHolder) holder).games.setText("" + playerLeagueStats.getGame());

@@ -54,6 +54,12 @@ public class SquadAdapter extends  RecyclerView.Adapter<SquadAdapter.ViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // A recycled row starts with no event or substitution icons; each side shows only its
+        // own player's.
+        holder.homeMemberAction.setVisibility(View.GONE);
+        holder.homeMemberInOrOut.setVisibility(View.GONE);
+        holder.guestMemberAction.setVisibility(View.GONE);
+        holder.guestMemberInOrOut.setVisibility(View.GONE);
         if(position < homeClubPlayers.size()){
             MatchDetails.HomeClubPlayer homePlayer = homeClubPlayers.get(position);
             holder.homeMemmberName.setText(homePlayer.getName());
@@ -77,7 +83,7 @@ public class SquadAdapter extends  RecyclerView.Adapter<SquadAdapter.ViewHolder>
             }
 
             // "1" shows the green up arrow and "2" the red down arrow; any other value leaves the
-            // icon untouched. A null value throws, because a switch on a null String throws
+            // icon hidden. A null value throws, because a switch on a null String throws
             // NullPointerException.
             switch (homePlayer.getPlayerChange()){
                 case "1":
@@ -146,11 +152,8 @@ public class SquadAdapter extends  RecyclerView.Adapter<SquadAdapter.ViewHolder>
 
     @Override
     public int getItemCount() {
-        // A home list of exactly one player gives no rows. Otherwise there is a row for each
-        // player of the longer list; onBindViewHolder blanks the side that has run out.
-        if (homeClubPlayers.size() == 1)
-        return 0;
-        else
+        // A row for each player of the longer list; onBindViewHolder blanks the side that has
+        // run out.
         return Math.max(homeClubPlayers.size(), guestClubPlayers.size());
     }
     /**

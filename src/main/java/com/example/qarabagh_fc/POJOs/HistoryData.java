@@ -228,7 +228,7 @@ public class HistoryData {
      * One row of a league table. Every column, numbers included, stays the string the JSON
      * carries, so sorting or arithmetic on wins, points or goal difference needs parsing first.
      */
-    public class LeagueStandings implements Parcelable
+    public static class LeagueStandings implements Parcelable
     {
 
         @SerializedName("club_id")
@@ -414,7 +414,7 @@ public class HistoryData {
          * Rebuilds rows through the Parcel constructor. newArray returns an array of the requested
          * size filled with nulls.
          */
-        public final Parcelable.Creator<LeagueStandings> CREATOR = new Parcelable.Creator<LeagueStandings>() {
+        public static final Parcelable.Creator<LeagueStandings> CREATOR = new Parcelable.Creator<LeagueStandings>() {
 
             @Override
             public LeagueStandings createFromParcel(Parcel source) {
