@@ -7,15 +7,21 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Fragments.ContactFragment;
+import com.example.qarabagh_fc.Fragments.HomeFragment;
+import com.example.qarabagh_fc.Fragments.SeasonFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.util.Map;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -114,5 +120,38 @@ public class ContactTest extends AppRunner {
         shadowOf(home.getPackageManager()).installPackage(facebookApp);
         click(form, R.id.facebook_btn);
         assertEquals("fb://page/" + Constants.FACEBOOK_PAGE_ID, shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void contactWorksAgainAfterRotation() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        openContact(home);
+        home = recreated(home);
+        assertTrue(shown(home) instanceof HomeFragment);
+        View form = openContact(home);
+        fill(form, "Rauf", "rauf@example.az", "Tickets", "Hello");
+        click(form, R.id.send_btn);
+        waitUntil(() -> "Sent".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void leavingBeforeTheSendFailsKeepsTheNewPage() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        View form = openContact(home);
+        fill(form, "Rauf", "rauf@example.az", "Tickets", "Hello");
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            form.findViewById(R.id.send_btn).performClick();
+            ListView options = home.findViewById(R.id.navigation_view_options);
+            options.performItemClick(options.getChildAt(0), 0, options.getItemIdAtPosition(0));
+            home.getSupportFragmentManager().executePendingTransactions();
+            answered();
+            assertTrue(shown(home) instanceof SeasonFragment);
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

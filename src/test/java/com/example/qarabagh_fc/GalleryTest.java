@@ -1,16 +1,24 @@
 package com.example.qarabagh_fc;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.PhotoActivity;
+import com.example.qarabagh_fc.Fragments.ContactFragment;
 import com.example.qarabagh_fc.Fragments.GalleryFragment;
 import com.example.qarabagh_fc.Fragments.PhotosFragment;
 
 import org.junit.Test;
+
+import java.net.URI;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -70,5 +78,53 @@ public class GalleryTest extends AppRunner {
         pullToRefresh((SwipeRefreshLayout) albums.getParent());
         waitUntil(() -> albums.getAdapter().getItemCount() == 4);
         assertEquals("Qarabağ FK – Sabah FK", text(row(albums, 0), R.id.name_album));
+    }
+
+    @Test
+    public void galleryAndAlbumWorkAgainAfterRotation() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        click(home.getWindow().getDecorView(), R.id.gallery_page);
+        home = recreated(home);
+        click(home.getWindow().getDecorView(), R.id.gallery_page);
+        row(list(home, R.id.gallery_albums), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        answered();
+        home = recreated(home);
+        click(home.getWindow().getDecorView(), R.id.gallery_page);
+        assertEquals(4, list(home, R.id.gallery_albums).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedPageIsAskedAgainAndLeavingBeforeAFailureIsQuiet() throws Exception {
+        saveLanguage(2);
+        HomePageActivity home = startApp();
+        click(home.getWindow().getDecorView(), R.id.gallery_page);
+        RecyclerView albums = list(home, R.id.gallery_albums);
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            albums.scrollBy(0, 100000);
+            answered();
+        } finally {
+            server = ClubApiServer.start(port);
+        }
+        albums.scrollBy(0, -10);
+        albums.scrollBy(0, 100000);
+        waitUntil(() -> albums.getAdapter().getItemCount() == 6);
+        assertEquals("Qarabağ FK – Neftçi PFK", text(row(albums, 3), R.id.name_album));
+
+        server.stop();
+        try {
+            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            pullToRefresh((SwipeRefreshLayout) albums.getParent());
+            ListView options = home.findViewById(R.id.navigation_view_options);
+            options.performItemClick(options.getChildAt(4), 4, options.getItemIdAtPosition(4));
+            home.getSupportFragmentManager().executePendingTransactions();
+            answered();
+            assertTrue(shown(home) instanceof ContactFragment);
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

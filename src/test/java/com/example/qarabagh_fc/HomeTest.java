@@ -1,6 +1,8 @@
 package com.example.qarabagh_fc;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,7 @@ import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.ProductDetailsActivity;
 import com.example.qarabagh_fc.Fragments.ContactFragment;
 import com.example.qarabagh_fc.Fragments.GamesFragment;
+import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.MediaFragment;
 import com.example.qarabagh_fc.Fragments.OurTeamFragment;
 import com.example.qarabagh_fc.Fragments.ShopFragment;
@@ -17,13 +20,19 @@ import com.example.qarabagh_fc.Fragments.ShopFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import clubapi.ClubApiServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J2: the Home page shows the matches, news, players, products and league tables, and its shortcuts open their sections. */
@@ -117,6 +126,50 @@ public class HomeTest extends AppRunner {
         root = shown(startApp()).getView();
         assertEquals("It has not been found any data about last match", text(root, R.id.date_last_match));
         assertEquals("Neftchi PFK", text(root, R.id.name_guest_team));
+    }
+
+    @Test
+    public void homeShowsItsDataAgainAfterRotation() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        // Back Home from a section, and rotated before Home's data has come.
+        drawer(home, 4).getView().findViewById(R.id.open_nav_menu_btn).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home = recreated(home);
+        View root = shown(home).getView();
+        ViewPager players = root.findViewById(R.id.players_pager);
+        waitUntil(() -> players.getAdapter() != null);
+        assertEquals("Neftchi PFK", text(root, R.id.name_home_team));
+        assertEquals("2:2", text(root, R.id.score_last_match));
+        assertEquals(5, players.getAdapter().getCount());
+    }
+
+    @Test
+    public void failedLoadsShowErrorOrOfflineScreen() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        drawer(home, 4);
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            // Online, the loads fail: the spinners stop and the error shows.
+            click(shown(home).getView(), R.id.open_nav_menu_btn);
+            View root = shown(home).getView();
+            waitUntil(() -> "Something went wrong, try again".equals(ShadowToast.getTextOfLatestToast()));
+            for (int spinner : new int[]{R.id.loading_scroll, R.id.loading_scroll3, R.id.loading_scroll4, R.id.loading_scroll5})
+                assertEquals(View.GONE, root.findViewById(spinner).getVisibility());
+
+            // Offline, the user goes Home and leaves before the loads fail.
+            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            drawer(home, 4).getView().findViewById(R.id.open_nav_menu_btn).performClick();
+            ListView options = home.findViewById(R.id.navigation_view_options);
+            options.performItemClick(options.getChildAt(4), 4, options.getItemIdAtPosition(4));
+            home.getSupportFragmentManager().executePendingTransactions();
+            answered();
+            assertTrue(shown(home) instanceof ContactFragment);
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 
     private static View page(ViewPager pager, int id, String name) {

@@ -1,7 +1,10 @@
 package com.example.qarabagh_fc;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -9,11 +12,16 @@ import android.view.View;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.NewsDetailsActivity;
+import com.example.qarabagh_fc.Fragments.HomeFragment;
+import com.example.qarabagh_fc.Fragments.InternetFragment;
 import com.example.qarabagh_fc.Fragments.MediaFragment;
 
 import org.junit.Test;
 
+import java.net.URI;
 import java.time.Duration;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -102,5 +110,45 @@ public class NewsTest extends AppRunner {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(before, removals);
+    }
+
+    @Test
+    public void newsPageWorksAgainAfterRotation() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        openNews(home);
+        home = recreated(home);
+        assertTrue(shown(home) instanceof HomeFragment);
+        assertEquals("Late draw against Ferencváros", text(row(openNews(home), 0), R.id.title_news));
+    }
+
+    @Test
+    public void failedPageIsAskedAgainAndLeavingBeforeAFailureIsQuiet() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        RecyclerView list = openNews(home);
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            list.scrollBy(0, 100000);
+            answered();
+        } finally {
+            server = ClubApiServer.start(port);
+        }
+        scrollToEnd(list);
+        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals("New home kit presented", text(row(list, 3), R.id.title_news));
+
+        server.stop();
+        try {
+            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            pullToRefresh((SwipeRefreshLayout) list.getParent());
+            ((TabLayout) home.findViewById(R.id.media_tabs)).getTabAt(1).select();
+            shown(home).getChildFragmentManager().executePendingTransactions();
+            answered();
+            assertTrue(shown(home) instanceof InternetFragment);
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

@@ -1,17 +1,31 @@
 package com.example.qarabagh_fc;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.ProductDetailsActivity;
+import com.example.qarabagh_fc.Fragments.ContactFragment;
+import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.ShopFragment;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J15: the shop's paged product grid and a product's details. */
@@ -71,5 +85,54 @@ public class ShopTest extends AppRunner {
         View details = openProduct(home, grid, 4, "5", 2);
         assertEquals("Aksesuarlar", text(details, R.id.category_info));
         assertEquals("Vahid ölçü ", text(details, R.id.size_info));
+    }
+
+    @Test
+    public void shopWorksAgainAfterRotation() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        openShop(home);
+        home = recreated(home);
+        assertTrue(shown(home) instanceof HomeFragment);
+        assertEquals(4, openShop(home).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void errorAnswerShowsErrorAndLeavingBeforeAFailureIsQuiet() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        RecyclerView grid = openShop(home);
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
+        failing.start();
+        try {
+            grid.scrollBy(0, 100000);
+            answered();
+            assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
+        } finally {
+            failing.stop(0);
+            server = ClubApiServer.start(port);
+        }
+        grid.scrollBy(0, -10);
+        grid.scrollBy(0, 100000);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 6);
+        assertEquals("Club cap", text(row(grid, 4), R.id.product_name));
+
+        drawer(home, 4);
+        server.stop();
+        try {
+            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            ListView options = home.findViewById(R.id.navigation_view_options);
+            options.performItemClick(options.getChildAt(5), 5, options.getItemIdAtPosition(5));
+            home.getSupportFragmentManager().executePendingTransactions();
+            options.performItemClick(options.getChildAt(4), 4, options.getItemIdAtPosition(4));
+            home.getSupportFragmentManager().executePendingTransactions();
+            answered();
+            assertTrue(shown(home) instanceof ContactFragment);
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

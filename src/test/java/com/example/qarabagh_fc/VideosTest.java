@@ -1,5 +1,7 @@
 package com.example.qarabagh_fc;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -10,11 +12,22 @@ import android.view.ViewGroup;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.VideoActivity;
+import com.example.qarabagh_fc.Fragments.HomeFragment;
+import com.example.qarabagh_fc.Fragments.InternetFragment;
 import com.example.qarabagh_fc.Fragments.NewsFragment;
 import com.example.qarabagh_fc.Fragments.VideosFragment;
 import com.google.android.youtube.player.YouTubePlayerView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,5 +86,49 @@ public class VideosTest extends AppRunner {
         View first = videos(tapTab(home, tabs, 1)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("İcmal: Qarabağ FK 3-0 Sabah FK", text(first, R.id.video_title));
         assertTrue(tapTab(home, tabs, 0) instanceof NewsFragment);
+    }
+
+    @Test
+    public void videosTabWorksAgainAfterRotation() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        videos(tapTab(home, openMedia(home), 1));
+        home = recreated(home);
+        assertTrue(shown(home) instanceof HomeFragment);
+        assertEquals(3, videos(tapTab(home, openMedia(home), 1)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void errorAnswerShowsErrorAndLeavingBeforeAFailureIsQuiet() throws Exception {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        TabLayout tabs = openMedia(home);
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
+        failing.start();
+        try {
+            Fragment videos = tapTab(home, tabs, 1);
+            answered();
+            assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, videos.getView().findViewById(R.id.loading_scroll).getVisibility());
+        } finally {
+            failing.stop(0);
+        }
+        try {
+            // Offline, the user goes back to the news before the videos fail.
+            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            tabs.getTabAt(0).select();
+            shown(home).getChildFragmentManager().executePendingTransactions();
+            tabs.getTabAt(1).select();
+            shown(home).getChildFragmentManager().executePendingTransactions();
+            tabs.getTabAt(0).select();
+            shown(home).getChildFragmentManager().executePendingTransactions();
+            answered();
+            assertTrue(shown(home) instanceof InternetFragment);
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

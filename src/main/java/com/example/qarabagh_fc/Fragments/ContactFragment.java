@@ -25,8 +25,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Context and language come through the constructor, not arguments, so the lint check for a
- * no-argument constructor is suppressed.
+ * Context and language come through the constructor, so the lint check for a no-argument
+ * constructor is suppressed. The language is also kept in the arguments, which a fragment the
+ * system re-creates with the no-argument constructor reads back in onAttach.
  */
 @SuppressLint("ValidFragment")
 public class ContactFragment extends Fragment {
@@ -43,10 +44,17 @@ public class ContactFragment extends Fragment {
     private int lang_id;
     private Context context;
     private RetrofitInterface userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
+
+    public ContactFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ContactFragment(Context context,int lang_id) {
         this.context = context;
         this.lang_id = lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
     @Override
@@ -66,19 +74,20 @@ public class ContactFragment extends Fragment {
                     email.getText().toString(),
                     subject.getText().toString(),
                     text.getText().toString());
-            // The form is cleared before the request is queued. MessageDetails already holds the
-            // entered strings, so the fields can be reused at once.
-            name.setText("");
-            email.setText("");
-            subject.setText("");
-            text.setText("");
+            // The form is cleared only once the message is sent, so a message that fails can be
+            // sent again.
             userService.sendMessage(messageDetails).enqueue(new Callback<MessageDetails>() {
                 @Override
                 public void onResponse(Call<MessageDetails> call, Response<MessageDetails> response) {
                     Log.d("contact", response.toString());
-                    // Only a successful response shows a toast. lang_id 1 picks the English text
-                    // and any other value the Azerbaijani text; error responses show nothing.
+                    // Only a successful response clears the form and shows a toast. lang_id 1 picks
+                    // the English text and any other value the Azerbaijani text; error responses
+                    // show nothing.
                     if (response.isSuccessful()) {
+                        name.setText("");
+                        email.setText("");
+                        subject.setText("");
+                        text.setText("");
                         if (lang_id == 1)
                             Toast.makeText(context, "Sent", Toast.LENGTH_SHORT).show();
                         else
@@ -88,8 +97,9 @@ public class ContactFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<MessageDetails> call, Throwable t) {
-                    // Every request failure is reported to the host as a lost connection.
-                    mListener.NoInternetConnection();
+                    // Every request failure is reported to the host as a lost connection, while
+                    // the fragment is still attached.
+                    if (isAdded()) mListener.NoInternetConnection();
                 }
             });
         } else {
@@ -117,6 +127,8 @@ public class ContactFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) lang_id = getArguments().getInt("lang_id");
         // The host activity must implement ContactFragmentInterface, or attaching throws.
         if (context instanceof ContactFragmentInterface) {
             mListener = (ContactFragmentInterface) context;

@@ -36,7 +36,8 @@ import retrofit2.Response;
 
 /**
  * Context and language come through the constructor, so the lint check for a no-argument
- * constructor is suppressed.
+ * constructor is suppressed. The language is also kept in the arguments, which a fragment the
+ * system re-creates with the no-argument constructor reads back in onAttach.
  */
 @SuppressLint("ValidFragment")
 public class GalleryFragment extends Fragment {
@@ -67,10 +68,16 @@ public class GalleryFragment extends Fragment {
     private int lang_id = 0;
     private Context context;
 
+    public GalleryFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public GalleryFragment(Context context, int lang_id) {
         this.context = context;
         this.lang_id = lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
     @Override
@@ -148,13 +155,21 @@ public class GalleryFragment extends Fragment {
                     if (currentPage < totalPage) mAdapter.addLoading();
                     else isLastPage = true;
                     isLoading = false;
+                } else {
+                    // The failed page is asked again on the next scroll or refresh.
+                    isLoading = false;
+                    if (currentPage != PAGE_START) currentPage--;
+                    swipeRefresh.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<Gallery> call, Throwable t) {
+                isLoading = false;
+                if (currentPage != PAGE_START) currentPage--;
+                swipeRefresh.setRefreshing(false);
                 // A failure while a connection exists is not reported.
-                if (!Utils.checkInternetConnection(context) ) {
+                if (isAdded() && !Utils.checkInternetConnection(context) ) {
                     mListener.NoInternetConnection();
                 }
             }
@@ -175,6 +190,8 @@ public class GalleryFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) lang_id = getArguments().getInt("lang_id");
         if (context instanceof GalleryFragmentInterface) {
             mListener = (GalleryFragmentInterface) context;
         } else {

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -122,16 +123,24 @@ public class HomeFragment extends Fragment {
     private Players players;
     private Unbinder unbinder;
     private Context context;
+    private Handler handler, handler3, handler4, handler5;
     private RetrofitInterface userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
 
+    public HomeFragment() {
+    }
+
     /**
-     * Context and language id are passed in directly. lang_id is sent with both requests and
-     * chooses the fallback message language.
+     * Context and language id are passed in directly; lang_id is also kept in the arguments, so a
+     * fragment the system re-creates has it. lang_id is sent with both requests and chooses the
+     * fallback message language.
      */
     @SuppressLint("ValidFragment")
     public HomeFragment(Context context, int lang_id) {
         this.context = context;
         this.lang_id = lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
 
@@ -149,18 +158,20 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<HomePageData> call, Response<HomePageData> response) {
                 // Only a 200 with a non-null body is kept. Any other response leaves homePageData
-                // null, so the three loops that wait on it keep polling.
+                // null, so the three loops that wait on it are stopped.
                 if (response.isSuccessful() && response.code() == 200 && response.body() != null) {
                     homePageData = response.body();
+                } else if (isAdded()) {
+                    loadFailed(new Handler[]{handler, handler3, handler4}, loading_scroll, loading_scroll_3, loading_scroll_5);
                 }
             }
 
             @Override
             public void onFailure(Call<HomePageData> call, Throwable t) {
-                // A failure reaches the host only when there is no connection. Other failures
-                // leave the field null, and the loops keep waiting.
-                if(!Utils.checkInternetConnection(context)){
-                    homeFragmentListener.NoInternetConnection();
+                // A failure stops the loops too, and reaches the host only when there is no
+                // connection.
+                if (isAdded()) {
+                    loadFailed(new Handler[]{handler, handler3, handler4}, loading_scroll, loading_scroll_3, loading_scroll_5);
                 }
             }
         });
@@ -173,13 +184,15 @@ public class HomeFragment extends Fragment {
                 if (response.code() == 200 && response.body() != null) {
                     players = response.body();
 
+                } else if (isAdded()) {
+                    loadFailed(new Handler[]{handler5}, loading_scroll_4);
                 }
             }
 
             @Override
             public void onFailure(Call<Players> call, Throwable t) {
-                if(!Utils.checkInternetConnection(context)){
-                    homeFragmentListener.NoInternetConnection();
+                if (isAdded()) {
+                    loadFailed(new Handler[]{handler5}, loading_scroll_4);
                 }
             }
         });
@@ -187,8 +200,9 @@ public class HomeFragment extends Fragment {
         // Each of these four loops posts to a Handler made on the thread running onCreateView, the
         // main thread, so the null checks and the view updates run on the UI thread. A loop
         // re-posts itself every 500 ms for as long as its field stays null, and runs its render
-        // step exactly once after the field is set.
-        final Handler handler = new Handler();
+        // step exactly once after the field is set. The loops end when the view is destroyed or
+        // when the request they wait on fails.
+        handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -203,7 +217,7 @@ public class HomeFragment extends Fragment {
 
         // The last-match and ranking blocks are rendered by their own loop, independent of the
         // first block.
-        final Handler handler3 = new Handler();
+        handler3 = new Handler();
         handler3.post(new Runnable() {
             @Override
             public void run() {
@@ -216,7 +230,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        final Handler handler4 = new Handler();
+        handler4 = new Handler();
         handler4.post(new Runnable() {
             @Override
             public void run() {
@@ -231,7 +245,7 @@ public class HomeFragment extends Fragment {
 
         // This loop waits on players, not homePageData, so the players pager can appear before or
         // after the other blocks.
-        final Handler handler5 = new Handler();
+        handler5 = new Handler();
         handler5.post(new Runnable() {
             @Override
             public void run() {
@@ -245,6 +259,31 @@ public class HomeFragment extends Fragment {
         });
 
         return view;
+    }
+
+    /**
+     * The data the loops wait for will not come: stops them and hides their spinners, then shows
+     * the offline screen when there is no connection, else the error.
+     */
+    private void loadFailed(Handler[] loops, ProgressBar... spinners) {
+        for (Handler loop : loops) loop.removeCallbacksAndMessages(null);
+        for (ProgressBar spinner : spinners) spinner.setVisibility(View.GONE);
+        if(!Utils.checkInternetConnection(context)){
+            homeFragmentListener.NoInternetConnection();
+        } else {
+            Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The loops must not outlive the views they fill.
+        handler.removeCallbacksAndMessages(null);
+        handler3.removeCallbacksAndMessages(null);
+        handler4.removeCallbacksAndMessages(null);
+        handler5.removeCallbacksAndMessages(null);
+        unbinder.unbind();
     }
 
     /**
@@ -485,6 +524,8 @@ public class HomeFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) lang_id = getArguments().getInt("lang_id");
         // The host context must implement HomeFragmentInterface, otherwise attaching throws. All
         // navigation and no-connection callbacks go through this listener.
         if (context instanceof HomeFragmentInterface) {

@@ -29,10 +29,16 @@ public class MediaFragment extends Fragment {
     private int lang_id = 0;
     private Context context;
 
+    public MediaFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public MediaFragment(Context context, int lang_id) {
         this.context = context;
         this.lang_id = lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
 
@@ -83,6 +89,8 @@ public class MediaFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) lang_id = getArguments().getInt("lang_id");
         // The host context must implement MediaFragmentInterface; otherwise attaching fails with a
         // RuntimeException.
         if (context instanceof MediaFragmentInterface) {

@@ -57,10 +57,16 @@ public class NewsFragment extends Fragment {
     private int lang_id = 0;
     private Context context;
 
+    public NewsFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public NewsFragment(Context context,int lang_id) {
         this.context = context;
         this.lang_id = lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
 
@@ -93,7 +99,7 @@ public class NewsFragment extends Fragment {
             @Override
             protected void loadMoreItems() {
                 // isLoading is set before the request so further scrolling does not start a second
-                // fetch. It is cleared only by a 200 response with a body.
+                // fetch. It is cleared when the answer comes, and a failed page is asked again.
                 isLoading = true;
                 currentPage++;
                 preparedListItem();
@@ -120,8 +126,8 @@ public class NewsFragment extends Fragment {
         newsCallback.enqueue(new Callback<News>() {
             @Override
             public void onResponse(Call<News> call, Response<News> response) {
-                // Any other response changes nothing, so the spinner and the refresh indicator
-                // keep their state.
+                // Any other response leaves the list as it was: the page is asked again on the next
+                // scroll or refresh.
                 if(response.code()==200 && response.body()!=null) {
                     loading_scroll.setVisibility(View.GONE);
                     Log.e("NewsFragment", "Data has come");
@@ -138,14 +144,21 @@ public class NewsFragment extends Fragment {
                     if (currentPage < totalPage) mAdapter.addLoading();
                     else isLastPage = true;
                     isLoading = false;
+                } else {
+                    isLoading = false;
+                    if (currentPage != PAGE_START) currentPage--;
+                    swipeRefresh.setRefreshing(false);
                 }
             }
 
             @Override
             public void onFailure(Call<News> call, Throwable t) {
-                // The host is told only when the failure comes with no connection. Other failures
-                // change nothing.
-                if(!Utils.checkInternetConnection(context))
+                // A failed page is asked again on the next scroll or refresh. The host is told
+                // only when the failure comes with no connection.
+                isLoading = false;
+                if (currentPage != PAGE_START) currentPage--;
+                swipeRefresh.setRefreshing(false);
+                if(isAdded() && !Utils.checkInternetConnection(context))
                     mListener.NoInternetConnection();
             }
         });
@@ -162,6 +175,8 @@ public class NewsFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) lang_id = getArguments().getInt("lang_id");
         // The host context must implement NewsFragmentInterface; otherwise attaching fails with a
         // RuntimeException.
         if (context instanceof NewsFragmentInterface) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,11 +44,18 @@ public class PhotosFragment extends Fragment {
     private Context context;
     private String galleryID,name_album_txt;
 
+    public PhotosFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public PhotosFragment(Context context, String galleryID, String name_album_txt) {
         this.context = context;
         this.galleryID = galleryID;
         this.name_album_txt = name_album_txt;
+        Bundle args = new Bundle();
+        args.putString("galleryID", galleryID);
+        args.putString("name_album_txt", name_album_txt);
+        setArguments(args);
     }
 
     @Override
@@ -75,7 +83,7 @@ public class PhotosFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Photos> call, Throwable t) {
-
+                if (isAdded()) Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
             }
         });
         return view;
@@ -96,6 +104,11 @@ public class PhotosFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) {
+            galleryID = getArguments().getString("galleryID");
+            name_album_txt = getArguments().getString("name_album_txt");
+        }
         // The host context must implement PhotosFragmentInterface; otherwise attaching fails with
         // a RuntimeException.
         if (context instanceof PhotosFragmentInterface) {

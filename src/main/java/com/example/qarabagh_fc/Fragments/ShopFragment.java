@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +34,7 @@ import retrofit2.Response;
 
 /**
  * Two-column product grid, loaded page by page from the shop endpoint. The Context and lang_id
- * come through the constructor.
+ * come through the constructor; lang_id is also kept in the arguments for a re-created fragment.
  */
 @SuppressLint("ValidFragment")
 public class ShopFragment extends Fragment {
@@ -67,10 +68,16 @@ public class ShopFragment extends Fragment {
     private Context context;
     private int lang_id = 0;
 
+    public ShopFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ShopFragment(Context context, int lang_id) {
         this.context = context;
         this.lang_id = lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
     @Override
@@ -131,6 +138,14 @@ public class ShopFragment extends Fragment {
             @Override
             public void onResponse(Call<ShopProducts> call, Response<ShopProducts> response) {
                 loading_scroll.setVisibility(View.GONE);
+                // An error answer has no body: it shows the error, and the page is asked again on
+                // the next scroll.
+                if (response.body() == null) {
+                    isLoading = false;
+                    if (currentPage != PAGE_START) currentPage--;
+                    if (isAdded()) Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 products.addAll(response.body().getProducts());
 
                 // Page 1 has no loading row yet; later pages first remove the one added by the
@@ -150,9 +165,9 @@ public class ShopFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ShopProducts> call, Throwable t) {
-                // Reaches the host through mListener, so it relies on the fragment still being
+                // Reaches the host through mListener, so only while the fragment is still
                 // attached.
-                mListener.NoInternetConnection();
+                if (isAdded()) mListener.NoInternetConnection();
             }
         });
 
@@ -175,6 +190,8 @@ public class ShopFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) lang_id = getArguments().getInt("lang_id");
         // The host must implement ShopFragmentInterface, or attach throws a RuntimeException.
         if (context instanceof ShopFragmentInterface) {
             mListener = (ShopFragmentInterface) context;

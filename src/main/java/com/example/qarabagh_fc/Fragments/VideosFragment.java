@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,11 +47,18 @@ public class VideosFragment extends Fragment {
     private RetrofitInterface userService;
     private int lang_id = 0;
 
+    public VideosFragment() {
+        userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
+    }
+
     @SuppressLint("ValidFragment")
     public VideosFragment(Context context, int lang_id) {
         userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
         this.context = context;
         this.lang_id = lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
     @Override
@@ -62,9 +70,13 @@ public class VideosFragment extends Fragment {
         userService.getVideos(lang_id).enqueue(new Callback<List<Videos>>() {
             @Override
             public void onResponse(Call<List<Videos>> call, Response<List<Videos>> response) {
-                // This runs for every HTTP response, not only 2xx. The body goes to the adapter
-                // as-is.
+                // This runs for every HTTP response, not only 2xx. An error answer has no body and
+                // shows the error; any other body goes to the adapter as-is.
                 loading_scroll.setVisibility(View.GONE);
+                if (response.body() == null) {
+                    if (isAdded()) Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 videos_recycler.setAdapter(new Recycler_VideosAdapter(context, response.body()));
 
                 // The layout manager, fixed size and spacing decoration are applied only after a
@@ -80,7 +92,7 @@ public class VideosFragment extends Fragment {
             public void onFailure(Call<List<Videos>> call, Throwable t) {
                 // The host is told only when Utils reports no connection. Other failures leave the
                 // progress bar showing.
-                if (!Utils.checkInternetConnection(context)) {
+                if (isAdded() && !Utils.checkInternetConnection(context)) {
                     mListener.NoInternetConnection();
                 }
             }
@@ -101,6 +113,8 @@ public class VideosFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) lang_id = getArguments().getInt("lang_id");
         // The host activity must implement VideosFragmentInterface, or attaching throws.
         if (context instanceof VideosFragmentInterface) {
             mListener = (VideosFragmentInterface) context;
