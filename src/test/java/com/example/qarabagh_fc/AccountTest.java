@@ -92,7 +92,7 @@ public class AccountTest extends AppRunner {
         click(login, R.id.sign_in);
         assertEquals(auth.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast());
 
-        click(login, R.id.forget);
+        click(login, R.id.forget_txt);
         assertTrue(current(auth) instanceof ForgotFragment);
         click(current(auth).getView(), R.id.open_nav_menu_btn);
         assertTrue(current(auth) instanceof LoginFragment);
@@ -103,24 +103,24 @@ public class AccountTest extends AppRunner {
     public void signUpChecksTheFormAndRegisters() {
         saveLanguage(1);
         AuthActivity auth = openAuth(startApp());
-        click(current(auth).getView(), R.id.sign_up_text);
+        click(current(auth).getView(), R.id.sign_up);
         assertTrue(current(auth) instanceof SignUpFragment);
         View form = current(auth).getView();
         int users = server.users().size();
 
         type(form, R.id.full_name, "Nigar Hasanova");
-        click(form, R.id.send_button);
+        click(form, R.id.register_btn);
         assertEquals(auth.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast());
 
         type(form, R.id.email, "nigar@example.az");
         type(form, R.id.username, "nigar");
         type(form, R.id.password, "qarabag1");
         type(form, R.id.password_repeat, "qarabag2");
-        click(form, R.id.send_button);
+        click(form, R.id.register_btn);
         assertEquals(auth.getString(R.string.passwords_dont_match), ShadowToast.getTextOfLatestToast());
 
         type(form, R.id.password_repeat, "qarabag1");
-        click(form, R.id.send_button);
+        click(form, R.id.register_btn);
         toast(auth, R.string.sign_up_success);
         Map<String, String> user = server.users().get(users);
         assertEquals("Nigar", user.get("firstname"));
@@ -130,15 +130,44 @@ public class AccountTest extends AppRunner {
         assertEquals("qarabag1", user.get("password"));
         assertTrue(current(auth) instanceof LoginFragment);
 
-        click(current(auth).getView(), R.id.sign_up_text);
+        click(current(auth).getView(), R.id.sign_up);
         form = current(auth).getView();
         type(form, R.id.full_name, "Aysel");
         type(form, R.id.email, "aysel2@example.az");
         type(form, R.id.username, "aysel");
         type(form, R.id.password, "agdam1951");
         type(form, R.id.password_repeat, "agdam1951");
-        click(form, R.id.send_button);
+        click(form, R.id.register_btn);
         toast(auth, R.string.sign_up_exists);
         assertEquals(users + 1, server.users().size());
+    }
+
+    @Test
+    public void answersAfterLeavingAFormAreDropped() {
+        saveLanguage(1);
+        AuthActivity auth = openAuth(startApp());
+        click(current(auth).getView(), R.id.sign_up);
+        View form = current(auth).getView();
+        type(form, R.id.full_name, "Aysel");
+        type(form, R.id.email, "aysel2@example.az");
+        type(form, R.id.username, "aysel");
+        type(form, R.id.password, "agdam1951");
+        type(form, R.id.password_repeat, "agdam1951");
+        form.findViewById(R.id.register_btn).performClick();
+        auth.onBackPressed();
+        answered();
+        assertTrue(current(auth) instanceof LoginFragment);
+
+        View login = current(auth).getView();
+        type(login, R.id.username, "elvin");
+        type(login, R.id.password, "qarabag2025");
+        login.findViewById(R.id.sign_in).performClick();
+        auth.onBackPressed();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(auth);
+        system.callActivityOnStop(auth);
+        system.callActivityOnDestroy(auth);
+        answered();
+        assertTrue(auth.isFinishing());
     }
 }

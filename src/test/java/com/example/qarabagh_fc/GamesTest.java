@@ -1,17 +1,28 @@
 package com.example.qarabagh_fc;
 
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.MatchDetailsActivity;
 import com.example.qarabagh_fc.Fragments.GamesFragment;
+import com.example.qarabagh_fc.Fragments.HomeFragment;
 
 import org.junit.Test;
 
+import java.net.URI;
+
+import clubapi.ClubApiServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J7: a season's games, from the bottom bar's Games page to a match's details. */
@@ -24,6 +35,10 @@ public class GamesTest extends AppRunner {
     private void openGames(int langId) {
         saveLanguage(langId);
         home = startApp();
+        openGames();
+    }
+
+    private void openGames() {
         click(home.findViewById(R.id.bottom_panel), R.id.games_page);
         games = (GamesFragment) shown(home);
         final View root = games.getView();
@@ -103,5 +118,35 @@ public class GamesTest extends AppRunner {
         Intent intent = tapRow(list, 1);
         assertEquals("106", intent.getStringExtra("id"));
         assertEquals(2, intent.getIntExtra("lang_id", 0));
+    }
+
+    @Test
+    public void rotationRebuildsTheAppAndGamesOpenAgain() throws Exception {
+        openGames(1);
+        league(2);
+        home = recreated(home);
+        assertTrue(shown(home) instanceof HomeFragment);
+        openGames();
+        assertEquals("2026-11-07 Qarabağ FK 3-0 Sabah FK", line(league(0).findViewById(R.id.results), 0));
+    }
+
+    @Test
+    public void failureWithoutConnectionAfterLeavingIsDropped() throws Exception {
+        saveLanguage(1);
+        home = startApp();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            home.findViewById(R.id.games_page).performClick();
+            home.getSupportFragmentManager().executePendingTransactions();
+            Instrumentation system = InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnPause(home);
+            system.callActivityOnStop(home);
+            system.callActivityOnDestroy(home);
+            answered();
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

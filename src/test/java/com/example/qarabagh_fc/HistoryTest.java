@@ -1,9 +1,14 @@
 package com.example.qarabagh_fc;
 
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Fragments.HistoryFragment;
@@ -88,5 +93,34 @@ public class HistoryTest extends AppRunner {
 
         assertEquals("Ruslan İsmayılov 1 2", player(1));
         assertEquals("3 Neftçi PFK 12 6 3 3 18-13 21", club(2));
+    }
+
+    @Test
+    public void answerInTheBackgroundOrAfterLeavingIsSafe() {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        ListView options = home.findViewById(R.id.navigation_view_options);
+        options.performItemClick(options.getChildAt(3), 3, options.getItemIdAtPosition(3));
+        home.getSupportFragmentManager().executePendingTransactions();
+        history = (HistoryFragment) shown(home);
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(home);
+        system.callActivityOnStop(home);
+        system.callActivityOnSaveInstanceState(home, new Bundle());
+        answered();
+        system.callActivityOnRestart(home);
+        system.callActivityOnStart(home);
+        system.callActivityOnResume(home);
+        waitUntil(() -> standings() != null);
+        root = history.getView();
+        assertEquals("1 Qarabağ FK 12 9 2 1 27-8 29", club(0));
+
+        drawer(home, 4);
+        options.performItemClick(options.getChildAt(3), 3, options.getItemIdAtPosition(3));
+        home.getSupportFragmentManager().executePendingTransactions();
+        system.callActivityOnPause(home);
+        system.callActivityOnStop(home);
+        system.callActivityOnDestroy(home);
+        answered();
     }
 }

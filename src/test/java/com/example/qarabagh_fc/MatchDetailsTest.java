@@ -14,6 +14,7 @@ import com.example.qarabagh_fc.Activities.MatchDetailsActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /** J8: a match's details: overview, live stream, comparison and gallery tabs. */
@@ -24,13 +25,18 @@ public class MatchDetailsTest extends AppRunner {
 
     /** Opens the given row of the newest season's Premier League list on the Games page. */
     private void openMatch(int langId, int row) {
+        openMatch(langId, 0, row);
+    }
+
+    /** Opens the given row of the newest season's league at the tab position on the Games page. */
+    private void openMatch(int langId, int league, int row) {
         saveLanguage(langId);
         HomePageActivity home = startApp();
         click(home.findViewById(R.id.bottom_panel), R.id.games_page);
         final Fragment games = shown(home);
         waitUntil(() -> games.getView().findViewById(R.id.loading_scroll).getVisibility() == View.GONE);
         ListView list = tab(games.getView().findViewById(R.id.leagues_tabs), games.getChildFragmentManager(),
-                R.id.games_sub_fragments_pager, 0).findViewById(R.id.results);
+                R.id.games_sub_fragments_pager, league).findViewById(R.id.results);
         list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
         details = next(home, MatchDetailsActivity.class);
         waitUntil(() -> details.findViewById(R.id.loading_scroll).getVisibility() == View.GONE);
@@ -112,5 +118,26 @@ public class MatchDetailsTest extends AppRunner {
 
         assertNull(list(page(1), R.id.live_stream_recycler).getAdapter());
         assertEquals("0%", text(page(2), R.id.home6));
+    }
+
+    @Test
+    public void refereesShownAsFarAsNamed() {
+        openMatch(1, 2, 0);
+        View overview = page(0);
+        assertEquals("Olympiacos", text(overview, R.id.overview_match_detalis_home_team_name));
+        assertEquals(View.VISIBLE, overview.findViewById(R.id.overview_card_referees).getVisibility());
+        assertEquals("Luca Bianchi", text(overview, R.id.referee_name1));
+        assertEquals("Marco Greco", text(overview, R.id.referee_name2));
+        assertEquals("", text(overview, R.id.referee_name3));
+    }
+
+    @Test
+    public void rotationRebuildsTheTabs() throws Exception {
+        openMatch(1, 0);
+        page(1);
+        details = recreated(details);
+        tabs = details.findViewById(R.id.match_detail_tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertNotNull(page(0));
     }
 }

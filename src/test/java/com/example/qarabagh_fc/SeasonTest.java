@@ -1,11 +1,15 @@
 package com.example.qarabagh_fc;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.MatchDetailsActivity;
@@ -123,6 +127,34 @@ public class SeasonTest extends AppRunner {
         move(-1);
         assertEquals("November 2026", text(season, R.id.season_title));
         assertEquals(2, rows());
+    }
+
+    @Test
+    public void doubleTapShowsOnlyTheLastMonth() {
+        openNovember2026(1);
+        move(1);
+
+        season.findViewById(R.id.right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        season.findViewById(R.id.right).performClick();
+        answered();
+        assertEquals("February 2027", text(season, R.id.season_title));
+        assertEquals(1, rows());
+        assertEquals("Olympiacos - Qarabağ FK", text(row(0), R.id.calendar_match));
+    }
+
+    @Test
+    public void answerAfterLeavingIsDropped() {
+        saveLanguage(1);
+        home = startApp();
+        ListView options = home.findViewById(R.id.navigation_view_options);
+        options.performItemClick(options.getChildAt(0), 0, options.getItemIdAtPosition(0));
+        home.getSupportFragmentManager().executePendingTransactions();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(home);
+        system.callActivityOnStop(home);
+        system.callActivityOnDestroy(home);
+        answered();
     }
 
     @Test

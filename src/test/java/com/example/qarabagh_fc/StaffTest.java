@@ -1,16 +1,27 @@
 package com.example.qarabagh_fc;
 
+import android.app.Instrumentation;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.StaffDetailsActivity;
+import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.StaffsFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J12: the staff by category, from the drawer to a staff member's details. */
 public class StaffTest extends AppRunner {
@@ -21,6 +32,10 @@ public class StaffTest extends AppRunner {
     private TabLayout openStaff(int langId) {
         saveLanguage(langId);
         home = startApp();
+        return openStaff();
+    }
+
+    private TabLayout openStaff() {
         staff = (StaffsFragment) drawer(home, 2);
         waitUntil(() -> staff.getView().findViewById(R.id.loading_scroll).getVisibility() == View.GONE);
         return staff.getView().findViewById(R.id.player_tabs);
@@ -76,5 +91,38 @@ public class StaffTest extends AppRunner {
         View details = tapMember(coaches, 0, "1", 2);
         assertEquals("Rauf Səfərov", text(details, R.id.name_staff));
         assertEquals("Baş məşqçi", text(details, R.id.description_staff));
+    }
+
+    @Test
+    public void rotationRebuildsTheAppAndStaffOpensAgain() throws Exception {
+        grid(openStaff(1), 1);
+        home = recreated(home);
+        assertTrue(shown(home) instanceof HomeFragment);
+        assertEquals("Rauf Safarov", text(grid(openStaff(), 0).getChildAt(0), R.id.name_player));
+    }
+
+    @Test
+    public void failedLoadEndsTheWaitAndSparesAPageLeft() throws Exception {
+        saveLanguage(1);
+        home = startApp();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            staff = (StaffsFragment) drawer(home, 2);
+            assertEquals(View.GONE, staff.getView().findViewById(R.id.loading_scroll).getVisibility());
+            assertEquals(home.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
+
+            drawer(home, 4);
+            ListView options = home.findViewById(R.id.navigation_view_options);
+            options.performItemClick(options.getChildAt(2), 2, options.getItemIdAtPosition(2));
+            home.getSupportFragmentManager().executePendingTransactions();
+            Instrumentation system = InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnPause(home);
+            system.callActivityOnStop(home);
+            system.callActivityOnDestroy(home);
+            answered();
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

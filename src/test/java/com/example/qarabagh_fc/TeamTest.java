@@ -1,16 +1,27 @@
 package com.example.qarabagh_fc;
 
+import android.app.Instrumentation;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.PlayerDetailsActivity;
+import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.OurTeamFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+
+import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J11: the team by position, from the drawer to a player's details. */
 public class TeamTest extends AppRunner {
@@ -21,6 +32,10 @@ public class TeamTest extends AppRunner {
     private TabLayout openTeam(int langId) {
         saveLanguage(langId);
         home = startApp();
+        return openTeam();
+    }
+
+    private TabLayout openTeam() {
         team = (OurTeamFragment) drawer(home, 1);
         waitUntil(() -> team.getView().findViewById(R.id.loading_scroll).getVisibility() == View.GONE);
         return team.getView().findViewById(R.id.player_tabs);
@@ -78,5 +93,38 @@ public class TeamTest extends AppRunner {
         assertEquals("Nihad Bağırov", text(details.findViewById(R.id.main_layout), R.id.name_player));
         assertEquals("Qapıçı", text(details.findViewById(R.id.main_layout), R.id.position_info));
         assertEquals("Azərbaycan", text(details.findViewById(R.id.main_layout), R.id.nationality_info));
+    }
+
+    @Test
+    public void rotationRebuildsTheAppAndTheTeamOpensAgain() throws Exception {
+        grid(openTeam(1), 3);
+        home = recreated(home);
+        assertTrue(shown(home) instanceof HomeFragment);
+        assertEquals("Nihad Bagirov", text(grid(openTeam(), 0).getChildAt(0), R.id.name_player));
+    }
+
+    @Test
+    public void failedLoadEndsTheWaitAndSparesAPageLeft() throws Exception {
+        saveLanguage(1);
+        home = startApp();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            team = (OurTeamFragment) drawer(home, 1);
+            assertEquals(View.GONE, team.getView().findViewById(R.id.loading_scroll).getVisibility());
+            assertEquals(home.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
+
+            drawer(home, 4);
+            ListView options = home.findViewById(R.id.navigation_view_options);
+            options.performItemClick(options.getChildAt(1), 1, options.getItemIdAtPosition(1));
+            home.getSupportFragmentManager().executePendingTransactions();
+            Instrumentation system = InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnPause(home);
+            system.callActivityOnStop(home);
+            system.callActivityOnDestroy(home);
+            answered();
+        } finally {
+            server = ClubApiServer.start(port);
+        }
     }
 }

@@ -45,8 +45,13 @@ public class GamesFragment extends Fragment {
     private int lang_id=0;
 
 
+    public GamesFragment() {
+        userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
+    }
+
     /**
-     * Context and lang_id are kept only as fields. Every season request and the pager adapter read
+     * Context and lang_id are kept as fields, and lang_id also in the arguments, which a fragment
+     * the system recreates reads back in onAttach. Every season request and the pager adapter read
      * this lang_id.
      */
     @SuppressLint("ValidFragment")
@@ -54,6 +59,9 @@ public class GamesFragment extends Fragment {
         userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
         this.context=context;
         this.lang_id=lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
     @Override
@@ -97,9 +105,9 @@ public class GamesFragment extends Fragment {
 
             @Override
             public void onFailure(Call<SeasonDetails> call, Throwable t) {
-                // A failure is reported to the host only when there is no connection. Any other
-                // failure is silently ignored.
-                if (!Utils.checkInternetConnection(context)) {
+                // A failure is reported to the host only when there is no connection and the
+                // fragment is still added. Any other failure is silently ignored.
+                if (isAdded() && !Utils.checkInternetConnection(context)) {
                     mListener.NoInternetConnection();
                 }
             }
@@ -120,6 +128,10 @@ public class GamesFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) {
+            lang_id = getArguments().getInt("lang_id");
+        }
         // The host activity is the listener, so any activity that is not a GamesFragmentInterface
         // is rejected here.
         if (context instanceof GamesFragment.GamesFragmentInterface) {

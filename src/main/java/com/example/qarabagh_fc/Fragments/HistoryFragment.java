@@ -69,7 +69,7 @@ public class HistoryFragment extends Fragment {
     private List<HistoryPlayerLeagueStats> playerStats = new ArrayList<>();
     private RetrofitInterface retrofitInterface;
     public final static String SEASONS_LIST = "seasonsList";
-    public final static String LANG_ID = "seasonsList";
+    public final static String LANG_ID = "lang_id";
 
     /**
      * Stays at 1 unless arguments are present and Utils.seasons is non-empty.
@@ -109,7 +109,9 @@ public class HistoryFragment extends Fragment {
         // seasons come from Utils, the language id from the arguments
         if (getArguments() != null) {
             if(!Utils.seasons.isEmpty()){
-                // Seasons are copied from Utils.seasons, not from the SEASONS_LIST argument.
+                // Seasons are copied from Utils.seasons, not from the SEASONS_LIST argument. The
+                // list outlives the view, so it is cleared first.
+                seasonsList.clear();
                 seasonsList.addAll(Utils.seasons);
                 langId = getArguments().getInt(LANG_ID, 1);
             }
@@ -155,6 +157,7 @@ public class HistoryFragment extends Fragment {
         retrofitInterface.getHistoryData(seasonId, langId).enqueue(new Callback<HistoryData>() {
             @Override
             public void onResponse(Call<HistoryData> call, Response<HistoryData> response) {
+                if (!isAdded()) return;
 
                 // The progress layout is hidden whether the request succeeds or fails.
                 progressLayout.setVisibility(View.GONE);
@@ -167,11 +170,11 @@ public class HistoryFragment extends Fragment {
                     adapter.notifyDataSetChanged();
 
                     // Replaces any previous standings fragment in history_frame with the new
-                    // season's standings.
+                    // season's standings, also when the answer comes after the state was saved.
                     HistoryLeagueFragment frag = HistoryLeagueFragment.newInstance(response.body().getPlStanding());
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                     transaction.replace(R.id.history_frame, frag);
-                    transaction.commit();
+                    transaction.commitAllowingStateLoss();
 
                 }
 
@@ -180,7 +183,9 @@ public class HistoryFragment extends Fragment {
             @Override
             public void onFailure(Call<HistoryData> call, Throwable t) {
                 progressLayout.setVisibility(View.GONE);
-
+                if (isAdded() && !Utils.checkInternetConnection(getActivity())) {
+                    mListener.NoInternetConnection();
+                }
             }
         });
     }

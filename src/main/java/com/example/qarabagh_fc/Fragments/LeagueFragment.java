@@ -26,8 +26,8 @@ import com.example.qarabagh_fc.R;
 import java.util.List;
 
 /**
- * State comes in through a constructor instead of arguments, which is why the ValidFragment lint
- * check is suppressed.
+ * The match lists come in through a constructor instead of arguments, which is why the
+ * ValidFragment lint check is suppressed.
  */
 @SuppressLint("ValidFragment")
 public class LeagueFragment extends Fragment {
@@ -53,18 +53,31 @@ public class LeagueFragment extends Fragment {
      */
     private List<SeasonDetails.Matches>[] matches;
 
+    public LeagueFragment() {
+    }
+
+    /**
+     * classGroup and langId also go into the arguments, which a fragment the system recreates
+     * reads back in onAttach. The match lists are not kept there.
+     */
     @SuppressLint("ValidFragment")
     public LeagueFragment(Context context, boolean classGroup, int langId, List<SeasonDetails.Matches>... matches) {
         this.context = context;
         this.matches = matches;
         this.classGroup = classGroup;
         this.langId = langId;
+        Bundle args = new Bundle();
+        args.putBoolean("classGroup", classGroup);
+        args.putInt("lang_id", langId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_games, container, false);
         ButterKnife.bind(this, view);
+        // A fragment the system recreates has no match lists and shows an empty page.
+        if (matches == null) return view;
 
         if(classGroup){
             classificationAndGroup.setVisibility(View.VISIBLE);
@@ -125,6 +138,11 @@ public class LeagueFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) {
+            classGroup = getArguments().getBoolean("classGroup");
+            langId = getArguments().getInt("lang_id");
+        }
         // The host must implement LeagueFragmentInterface, or attaching fails.
         if (context instanceof LeagueFragmentInterface) {
             mListener = (LeagueFragmentInterface) context;

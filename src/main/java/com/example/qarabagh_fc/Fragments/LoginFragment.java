@@ -74,6 +74,7 @@ public class LoginFragment extends Fragment {
             // If fetching fails, no request is made. The token is added to the already-filled map
             // inside this callback.
             FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
+                if (!isAdded()) return;
                 if (!task.isSuccessful()){
                     Toast.makeText(getActivity(),getString(R.string.sign_up_error),Toast.LENGTH_SHORT).show();
                     return;
@@ -82,6 +83,7 @@ public class LoginFragment extends Fragment {
                 retrofitInterface.login(data).enqueue(new Callback<LoginResponse>() {
                     @Override
                     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                        if (!isAdded()) return;
                         Log.v("login",String.valueOf(response.body()));
                         // Non-2xx responses fall through with no message.
                         if (response.isSuccessful()){
@@ -103,6 +105,7 @@ public class LoginFragment extends Fragment {
                     }
                     @Override
                     public void onFailure(Call<LoginResponse> call, Throwable t) {
+                        if (!isAdded()) return;
                         Toast.makeText(getActivity(), getString(R.string.sign_up_error),Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -43,7 +43,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         target.signIn();
       }
     });
-    view = Utils.findRequiredView(source, R.id.forget, "method 'forgetClick'");
+    view = Utils.findRequiredView(source, R.id.forget_txt, "method 'forgetClick'");
     view2131296404 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         target.forgetClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.sign_up_text, "method 'signUpClick'");
+    view = Utils.findRequiredView(source, R.id.sign_up, "method 'signUpClick'");
     view2131296733 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,6 +22,7 @@ import com.example.qarabagh_fc.POJOs.Players;
 import com.example.qarabagh_fc.R;
 import com.example.qarabagh_fc.Retrofit.HttpServiceSingleton;
 import com.example.qarabagh_fc.Retrofit.RetrofitInterface;
+import com.example.qarabagh_fc.Utils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,11 +45,22 @@ public class OurTeamFragment extends Fragment {
     private RetrofitInterface userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
     private int lang_id = 0;
     private Context context;
+    private Handler handler;
 
+    public OurTeamFragment() {
+    }
+
+    /**
+     * lang_id also goes into the arguments, which a fragment the system recreates reads back in
+     * onAttach.
+     */
     @SuppressLint("ValidFragment")
     public OurTeamFragment(Context context,int lang_id) {
         this.context = context;
         this.lang_id = lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
     @Override
@@ -63,24 +76,34 @@ public class OurTeamFragment extends Fragment {
             public void onResponse(Call<Players> call, Response<Players> response) {
                 if(response.isSuccessful()&&response.code()==200){
                     if(response.body()!=null) {
-                        // Only a successful 200 with a body sets mResponse. Anything else leaves
-                        // the poll waiting.
+                        // Only a successful 200 with a body sets mResponse. Anything else ends
+                        // the poll below, since the players will not come.
                         mResponse = response.body();
                     }
+                }
+                if (mResponse == null && isAdded()) {
+                    handler.removeCallbacksAndMessages(null);
+                    loading_scroll.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<Players> call, Throwable t) {
-
-                mListener.NoInternetConnection();
-
+                if (!isAdded()) return;
+                handler.removeCallbacksAndMessages(null);
+                loading_scroll.setVisibility(View.GONE);
+                if (!Utils.checkInternetConnection(context))
+                    mListener.NoInternetConnection();
+                else
+                    Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
             }
         });
 
         // Poll until the players response has arrived, then fill the pager
-        final Handler handler = new Handler();
-        // The first check runs at once, then again every 500 ms while mResponse is null.
+        handler = new Handler();
+        // The first check runs at once, then again every 500 ms while mResponse is null, until
+        // the request fails or the view is destroyed.
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -98,6 +121,12 @@ public class OurTeamFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     @OnClick(R.id.open_nav_menu_btn)
     void OpenNavMenu(View view) {
         mListener.backToHomeBtn();
@@ -111,6 +140,10 @@ public class OurTeamFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) {
+            lang_id = getArguments().getInt("lang_id");
+        }
         // The host context must implement OurTeamFragmentInterface; otherwise attaching fails.
         if (context instanceof OurTeamFragmentInterface) {
             mListener = (OurTeamFragmentInterface) context;

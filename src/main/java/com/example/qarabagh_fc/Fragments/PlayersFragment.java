@@ -29,9 +29,12 @@ public class PlayersFragment extends Fragment {
     GridView players;
 
     /**
-     * Only stores the Context and list. Nothing is read from a Bundle, so both must be set here
-     * before onCreateView runs.
+     * Only stores the Context and list. Nothing is read from a Bundle, so a fragment the system
+     * recreates gets its Context in onAttach but has no list.
      */
+    public PlayersFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public PlayersFragment(Context context, List<Players.PlayerProperties> playerProperties) {
         this.context = context;
@@ -50,6 +53,8 @@ public class PlayersFragment extends Fragment {
         // Binding must come before setAdapter, since it fills the players field from the inflated
         // layout.
         ButterKnife.bind(this,rootView);
+        // A fragment the system recreates has no player list and shows an empty grid.
+        if (playerProperties == null) return rootView;
         players.setAdapter(new Grid_PlayersAdapter(context,playerProperties));
         return rootView;
     }
@@ -67,6 +72,7 @@ public class PlayersFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
         // The host must implement PlayersFragmentInterface; any other host makes attach fail at
         // once with a RuntimeException.
         if (context instanceof PlayersFragmentInterface) {

@@ -23,6 +23,7 @@ import com.example.qarabagh_fc.POJOs.CalendarItem;
 import com.example.qarabagh_fc.R;
 import com.example.qarabagh_fc.Retrofit.HttpServiceSingleton;
 import com.example.qarabagh_fc.Retrofit.RetrofitInterface;
+import com.example.qarabagh_fc.Utils;
 import com.example.qarabagh_fc.elements.SeasonDialog;
 
 import java.util.ArrayList;
@@ -146,14 +147,17 @@ public class SeasonFragment extends Fragment {
     }
     /**
      * Appends the fetched items to calendarItems. The title is read from calendar when the
-     * response arrives, not from the year and month sent.
+     * response arrives, not from the year and month sent. An answer for another month than the
+     * one shown, left by a later tap, is dropped, so two months never mix.
      */
     private void getSeasonData(int year,int month){
         networkApi.getSeasonData(year,month,lang_id).enqueue(new Callback<List<CalendarItem>>() {
             @Override
             public void onResponse(Call<List<CalendarItem>> call, Response<List<CalendarItem>> response) {
-                // Progress is hidden on every response. An unsuccessful one leaves the list and
-                // the title unchanged.
+                if (!isAdded()) return;
+                if (year != calendar.get(Calendar.YEAR) || month != calendar.get(Calendar.MONTH) + 1) return;
+                // Progress is hidden on every response kept. An unsuccessful one leaves the list
+                // and the title unchanged.
                 progressLayout.setVisibility(View.GONE);
                 if(response.isSuccessful()){
                     calendarItems.addAll(response.body());
@@ -164,9 +168,13 @@ public class SeasonFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<CalendarItem>> call, Throwable t) {
-                // A failure only hides progress; the list stays as it was before the request.
+                // A failure hides progress and, with no connection, is passed to the host; the
+                // list stays as it was before the request.
                 progressLayout.setVisibility(View.GONE);
                 t.printStackTrace();
+                if (isAdded() && !Utils.checkInternetConnection(context)) {
+                    mListener.NoInternetConnection();
+                }
             }
         });
     }

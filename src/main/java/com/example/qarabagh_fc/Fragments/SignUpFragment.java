@@ -96,6 +96,7 @@ public class SignUpFragment extends Fragment {
                 retrofitInterface.signUp(stringMap).enqueue(new Callback<SignUpResponse>() {
                     @Override
                     public void onResponse(Call<SignUpResponse> call, Response<SignUpResponse> response) {
+                        if (!isAdded()) return;
                         // Only a successful response with a body and a non-null type shows a
                         // toast. Every other response shows nothing.
                         if(response.isSuccessful() && response.body() != null){
@@ -120,6 +121,7 @@ public class SignUpFragment extends Fragment {
                         // Network or conversion failure: logs it and shows the generic sign-up
                         // error.
                         t.printStackTrace();
+                        if (!isAdded()) return;
                         Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
                     }
                 });

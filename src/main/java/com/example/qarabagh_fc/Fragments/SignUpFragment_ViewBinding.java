@@ -35,8 +35,8 @@ public class SignUpFragment_ViewBinding implements Unbinder {
     target.usernameET = Utils.findRequiredViewAsType(source, R.id.username, "field 'usernameET'", EditText.class);
     target.passwordET = Utils.findRequiredViewAsType(source, R.id.password, "field 'passwordET'", EditText.class);
     target.repeatPasswordET = Utils.findRequiredViewAsType(source, R.id.password_repeat, "field 'repeatPasswordET'", EditText.class);
-    // Throws if the layout has no send_button view. The description string only labels that error.
-    view = Utils.findRequiredView(source, R.id.send_button, "method 'sendClick'");
+    // Throws if the layout has no register_btn view. The description string only labels that error.
+    view = Utils.findRequiredView(source, R.id.register_btn, "method 'sendClick'");
     view7f0801ca = view;
     // The debouncing listener drops a repeated click that arrives before the previous one is
     // handled, so a double tap runs sendClick once.

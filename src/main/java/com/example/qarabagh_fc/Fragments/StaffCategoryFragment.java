@@ -31,6 +31,9 @@ public class StaffCategoryFragment extends Fragment {
     @BindView(R.id.players)
     GridView players;
 
+    public StaffCategoryFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public StaffCategoryFragment(Context context, List<Staffs.StaffProperties> staffProperties) {
         this.context = context;
@@ -41,6 +44,8 @@ public class StaffCategoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_players, container, false);
         ButterKnife.bind(this, view);
+        // A fragment the system recreates has no staff list and shows an empty grid.
+        if (staffProperties == null) return view;
 
         // A new adapter is built from the constructor's list each time the view is created.
         Grid_StaffsAdapter grid_staffsAdapter = new Grid_StaffsAdapter(context, staffProperties);
@@ -57,6 +62,7 @@ public class StaffCategoryFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
         // The host activity must implement StaffCategoryFragmentInterface. Any other host makes
         // attaching throw.
         if (context instanceof StaffCategoryFragmentInterface) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,6 +24,7 @@ import com.example.qarabagh_fc.POJOs.Staffs;
 import com.example.qarabagh_fc.R;
 import com.example.qarabagh_fc.Retrofit.HttpServiceSingleton;
 import com.example.qarabagh_fc.Retrofit.RetrofitInterface;
+import com.example.qarabagh_fc.Utils;
 
 import java.util.List;
 
@@ -48,15 +50,24 @@ public class StaffsFragment extends Fragment {
     private Context context;
     private RetrofitInterface userService;
     private int lang_id = 0;
+    private Handler handler;
+
+    public StaffsFragment() {
+        userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
+    }
 
     /**
-     * lang_id selects the page title and is sent with the staff request.
+     * lang_id selects the page title and is sent with the staff request. It also goes into the
+     * arguments, which a fragment the system recreates reads back in onAttach.
      */
     @SuppressLint("ValidFragment")
     public StaffsFragment(Context context, int lang_id) {
         this.context = context;
         userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
         this.lang_id = lang_id;
+        Bundle args = new Bundle();
+        args.putInt("lang_id", lang_id);
+        setArguments(args);
     }
 
     @Override
@@ -76,8 +87,8 @@ public class StaffsFragment extends Fragment {
         // sets it.
         stuff_categories.setupWithViewPager(stuffs_pager);
 
-        // The callback only stores the body. The UI is filled by the poller below on the main
-        // thread.
+        // The callback only stores the body, or ends the poller below when none will come. The UI
+        // is filled by the poller on the main thread.
         userService.getStaffs(lang_id).enqueue(new Callback<List<Staffs>>() {
             @Override
             public void onResponse(Call<List<Staffs>> call, Response<List<Staffs>> response) {
@@ -90,17 +101,30 @@ public class StaffsFragment extends Fragment {
                         }
                     }
                 }
+                // Without the staff list the poller below would wait forever, so it ends here.
+                if (mResponse == null && isAdded()) {
+                    handler.removeCallbacksAndMessages(null);
+                    loading_scroll.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onFailure(Call<List<Staffs>> call, Throwable t) {
-                // A network or conversion failure is passed to the host activity.
-                mListener.NoInternetConnection();
+                // A network or conversion failure ends the poller; with no connection it is passed
+                // to the host activity, otherwise it shows the generic error.
+                if (!isAdded()) return;
+                handler.removeCallbacksAndMessages(null);
+                loading_scroll.setVisibility(View.GONE);
+                if (!Utils.checkInternetConnection(context))
+                    mListener.NoInternetConnection();
+                else
+                    Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
             }
         });
 
         // Poll until the staff list has arrived, then fill the pager
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -112,13 +136,20 @@ public class StaffsFragment extends Fragment {
                         stuffs_pager.setAdapter(new Pager_StaffsAdapter(context, getChildFragmentManager(), mResponse));
                     }
                 } else {
-                    // The poller re-posts itself every 500 ms until mResponse is set.
+                    // The poller re-posts itself every 500 ms until mResponse is set, the request
+                    // fails or the view is destroyed.
                     handler.postDelayed(this, 500);
                 }
             }
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -137,6 +168,10 @@ public class StaffsFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) {
+            lang_id = getArguments().getInt("lang_id");
+        }
         // The host activity must implement StaffsFragmentInterface, or attaching throws.
         if (context instanceof StaffsFragmentInterface) {
             mListener = (StaffsFragmentInterface) context;

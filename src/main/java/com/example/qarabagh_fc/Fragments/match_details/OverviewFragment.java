@@ -84,7 +84,8 @@ public class OverviewFragment extends Fragment {
     public OverviewFragment() {}
 
     /**
-     * Benches, referees, match and lineup are kept only in fields, not in the arguments Bundle.
+     * Benches, referees, match and lineup are kept only in fields, not in the arguments Bundle. A
+     * fragment the system recreates has none of them and hides their cards.
      */
     @SuppressLint("ValidFragment")
     public OverviewFragment(MatchDetails.Bench benches, List<String> referees, MatchDetails.Match match,
@@ -143,7 +144,7 @@ public class OverviewFragment extends Fragment {
         }
 
         // update squad lists
-        if (lineup.getHomeClubPlayers().size() == 0 && lineup.getGuestClubPlayers().size() == 0)
+        if (lineup == null || lineup.getHomeClubPlayers().size() == 0 && lineup.getGuestClubPlayers().size() == 0)
             playersCard.setVisibility(View.GONE);
         else {
             playersRecycler.setHasFixedSize(true);
@@ -154,7 +155,7 @@ public class OverviewFragment extends Fragment {
             playersRecycler.setAdapter(new SquadAdapter(getActivity(), getString(R.string.first11), lineup));
         }
 
-        if (benches.getHomeClubPlayers().size() == 0 && benches.getGuestClubPlayers().size() == 0)
+        if (benches == null || benches.getHomeClubPlayers().size() == 0 && benches.getGuestClubPlayers().size() == 0)
             benchesCard.setVisibility(View.GONE);
         else {
             benchesRecycler.setHasFixedSize(true);
@@ -200,10 +201,9 @@ public class OverviewFragment extends Fragment {
                             }
 
                         textView.setGravity(Gravity.CENTER);
-                        // The density is truncated to an int before multiplying, so density 2.625
-                        // gives 2 * 45 = 90px per side.
-                        textView.setHeight((int) displayMetrics.density * 45);
-                        textView.setWidth((int) displayMetrics.density * 45);
+                        // 45dp per side in pixels: density 2.625 gives 118px.
+                        textView.setHeight((int) (displayMetrics.density * 45));
+                        textView.setWidth((int) (displayMetrics.density * 45));
                         textView.setBackgroundResource(R.drawable.ic_oval);
                     }
                 }
@@ -242,8 +242,8 @@ public class OverviewFragment extends Fragment {
                             }
 
                         textView.setGravity(Gravity.CENTER);
-                        textView.setHeight((int) displayMetrics.density * 45);
-                        textView.setWidth((int) displayMetrics.density * 45);
+                        textView.setHeight((int) (displayMetrics.density * 45));
+                        textView.setWidth((int) (displayMetrics.density * 45));
                         textView.setBackgroundResource(R.drawable.ic_oval);
                     }
                 }
@@ -275,11 +275,11 @@ public class OverviewFragment extends Fragment {
         }
 
         // update referees
-        if (referees.size() != 0) {
+        if (referees != null && referees.size() != 0) {
             referee1Name.setText(referees.get(0));
-            referee2Name.setText(referees.get(1));
-            referee3Name.setText(referees.get(2));
-            referee4Name.setText(referees.get(3));
+            if (referees.size() > 1) referee2Name.setText(referees.get(1));
+            if (referees.size() > 2) referee3Name.setText(referees.get(2));
+            if (referees.size() > 3) referee4Name.setText(referees.get(3));
         } else
             refereesCard.setVisibility(View.GONE);
 
