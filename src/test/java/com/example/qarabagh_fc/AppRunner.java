@@ -26,13 +26,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
 import clubapi.ClubApiServer;
+import com.sun.net.httpserver.HttpServer;
 import com.example.qarabagh_fc.Retrofit.HttpServiceSingleton;
 import com.squareup.picasso.PicassoProvider;
 import okhttp3.Dispatcher;
@@ -129,6 +133,17 @@ public abstract class AppRunner {
             throw new AssertionError(e);
         }
         throw new AssertionError("no Retrofit behind the RetrofitInterface");
+    }
+
+    /**
+     * Starts on the port, which the stopped stand-in left free, a server that answers every request
+     * with a server error, as the club's API does when it fails.
+     */
+    protected static HttpServer errorServer(int port) throws IOException {
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
+        failing.start();
+        return failing;
     }
 
     /** Starts the app as the launcher does and returns the Home page once its data has come. */

@@ -17,8 +17,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URI;
 
 import clubapi.ClubApiServer;
@@ -128,9 +126,7 @@ public class ShopTest extends AppRunner {
         RecyclerView grid = openShop(home);
         int port = URI.create(server.baseUrl()).getPort();
         server.stop();
-        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
-        failing.start();
+        HttpServer failing = errorServer(port);
         try {
             grid.scrollBy(0, 100000);
             answered();

@@ -12,6 +12,7 @@ import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.StaffDetailsActivity;
 import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.StaffsFragment;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -131,11 +132,15 @@ public class StaffTest extends AppRunner {
         home = startApp();
         int port = URI.create(server.baseUrl()).getPort();
         server.stop();
+        HttpServer failing = errorServer(port);
         try {
             staff = (StaffsFragment) drawer(home, 2);
             assertEquals(View.GONE, staff.getView().findViewById(R.id.loading_scroll).getVisibility());
             assertEquals(home.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
-
+        } finally {
+            failing.stop(0);
+        }
+        try {
             drawer(home, 4);
             ListView options = home.findViewById(R.id.navigation_view_options);
             options.performItemClick(options.getChildAt(2), 2, options.getItemIdAtPosition(2));

@@ -12,6 +12,7 @@ import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.PlayerDetailsActivity;
 import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.OurTeamFragment;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -127,11 +128,15 @@ public class TeamTest extends AppRunner {
         home = startApp();
         int port = URI.create(server.baseUrl()).getPort();
         server.stop();
+        HttpServer failing = errorServer(port);
         try {
             team = (OurTeamFragment) drawer(home, 1);
             assertEquals(View.GONE, team.getView().findViewById(R.id.loading_scroll).getVisibility());
             assertEquals(home.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
-
+        } finally {
+            failing.stop(0);
+        }
+        try {
             drawer(home, 4);
             ListView options = home.findViewById(R.id.navigation_view_options);
             options.performItemClick(options.getChildAt(1), 1, options.getItemIdAtPosition(1));

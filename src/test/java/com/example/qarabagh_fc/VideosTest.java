@@ -23,8 +23,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URI;
 
 import clubapi.ClubApiServer;
@@ -105,9 +103,7 @@ public class VideosTest extends AppRunner {
         TabLayout tabs = openMedia(home);
         int port = URI.create(server.baseUrl()).getPort();
         server.stop();
-        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
-        failing.start();
+        HttpServer failing = errorServer(port);
         try {
             Fragment videos = tapTab(home, tabs, 1);
             answered();

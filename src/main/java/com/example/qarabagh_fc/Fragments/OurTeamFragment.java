@@ -22,7 +22,6 @@ import com.example.qarabagh_fc.POJOs.Players;
 import com.example.qarabagh_fc.R;
 import com.example.qarabagh_fc.Retrofit.HttpServiceSingleton;
 import com.example.qarabagh_fc.Retrofit.RetrofitInterface;
-import com.example.qarabagh_fc.Utils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -92,11 +91,7 @@ public class OurTeamFragment extends Fragment {
             public void onFailure(Call<Players> call, Throwable t) {
                 if (!isAdded()) return;
                 handler.removeCallbacksAndMessages(null);
-                loading_scroll.setVisibility(View.GONE);
-                if (!Utils.checkInternetConnection(context))
-                    mListener.NoInternetConnection();
-                else
-                    Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
+                mListener.NoInternetConnection();
             }
         });
 

@@ -24,7 +24,6 @@ import com.example.qarabagh_fc.POJOs.Staffs;
 import com.example.qarabagh_fc.R;
 import com.example.qarabagh_fc.Retrofit.HttpServiceSingleton;
 import com.example.qarabagh_fc.Retrofit.RetrofitInterface;
-import com.example.qarabagh_fc.Utils;
 
 import java.util.List;
 
@@ -111,15 +110,11 @@ public class StaffsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<Staffs>> call, Throwable t) {
-                // A network or conversion failure ends the poller; with no connection it is passed
-                // to the host activity, otherwise it shows the generic error.
+                // A network or conversion failure ends the poller and is passed to the host
+                // activity, while the fragment is still added.
                 if (!isAdded()) return;
                 handler.removeCallbacksAndMessages(null);
-                loading_scroll.setVisibility(View.GONE);
-                if (!Utils.checkInternetConnection(context))
-                    mListener.NoInternetConnection();
-                else
-                    Toast.makeText(getActivity(), getString(R.string.sign_up_error), Toast.LENGTH_SHORT).show();
+                mListener.NoInternetConnection();
             }
         });
 
