@@ -175,11 +175,7 @@ public class AccountTest extends AppRunner {
         type(login, R.id.password, "qarabag2025");
         login.findViewById(R.id.sign_in).performClick();
         auth.onBackPressed();
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(auth);
-        system.callActivityOnStop(auth);
-        system.callActivityOnDestroy(auth);
-        answered();
+        destroy(auth);
         assertTrue(auth.isFinishing());
     }
 }

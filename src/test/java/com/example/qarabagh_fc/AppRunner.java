@@ -1,6 +1,7 @@
 package com.example.qarabagh_fc;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.SplashActivity;
 
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -31,6 +35,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -45,6 +50,7 @@ import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +152,34 @@ public abstract class AppRunner {
         return failing;
     }
 
+    /**
+     * The drawer section at the position, opened while the club's API answers with errors, is of the
+     * type, stops its spinner and shows the error; left and opened again with no server, then closed
+     * before that load fails, it stays quiet.
+     */
+    protected static void failedSectionLoad(int position, Class<? extends Fragment> type) throws IOException {
+        saveLanguage(1);
+        HomePageActivity home = startApp();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        HttpServer failing = errorServer(port);
+        try {
+            Fragment section = drawer(home, position);
+            assertTrue(type.isInstance(section));
+            assertEquals(View.GONE, section.getView().findViewById(R.id.loading_scroll).getVisibility());
+            assertEquals(home.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
+        } finally {
+            failing.stop(0);
+        }
+        try {
+            drawer(home, 4);
+            tapDrawer(home, position);
+            destroy(home);
+        } finally {
+            server = ClubApiServer.start(port);
+        }
+    }
+
     /** Starts the app as the launcher does and returns the Home page once its data has come. */
     protected static HomePageActivity startApp() {
         return homeAfter(Robolectric.buildActivity(SplashActivity.class).setup().get());
@@ -207,11 +241,26 @@ public abstract class AppRunner {
      * and waits for the answers the section asked for.
      */
     protected static Fragment drawer(HomePageActivity home, int position) {
-        ListView options = home.findViewById(R.id.navigation_view_options);
-        options.performItemClick(options.getChildAt(position), position, options.getItemIdAtPosition(position));
+        tapDrawer(home, position);
         shadowOf(Looper.getMainLooper()).idle();
         answered();
         return shown(home);
+    }
+
+    /** Taps the drawer entry and lets the page change at once, as a user who leaves before the page's answers come. */
+    protected static void tapDrawer(HomePageActivity home, int position) {
+        ListView options = home.findViewById(R.id.navigation_view_options);
+        options.performItemClick(options.getChildAt(position), position, options.getItemIdAtPosition(position));
+        home.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    /** Closes the activity as the system does when it is left for good, then lets the answers it asked for come. */
+    protected static void destroy(Activity activity) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(activity);
+        system.callActivityOnStop(activity);
+        system.callActivityOnDestroy(activity);
+        answered();
     }
 
     /** Selects the tab as a user does; returns the view of the pager page (a FragmentPagerAdapter's) it shows. */

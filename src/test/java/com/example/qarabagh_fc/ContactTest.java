@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Fragments.ContactFragment;
@@ -145,9 +144,7 @@ public class ContactTest extends AppRunner {
         server.stop();
         try {
             form.findViewById(R.id.send_btn).performClick();
-            ListView options = home.findViewById(R.id.navigation_view_options);
-            options.performItemClick(options.getChildAt(0), 0, options.getItemIdAtPosition(0));
-            home.getSupportFragmentManager().executePendingTransactions();
+            tapDrawer(home, 0);
             answered();
             assertTrue(shown(home) instanceof SeasonFragment);
         } finally {

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.PhotoActivity;
@@ -118,9 +117,7 @@ public class GalleryTest extends AppRunner {
         try {
             shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
             pullToRefresh((SwipeRefreshLayout) albums.getParent());
-            ListView options = home.findViewById(R.id.navigation_view_options);
-            options.performItemClick(options.getChildAt(4), 4, options.getItemIdAtPosition(4));
-            home.getSupportFragmentManager().executePendingTransactions();
+            tapDrawer(home, 4);
             answered();
             assertTrue(shown(home) instanceof ContactFragment);
         } finally {

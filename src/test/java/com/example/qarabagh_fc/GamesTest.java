@@ -1,14 +1,11 @@
 package com.example.qarabagh_fc;
 
-import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ListView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.MatchDetailsActivity;
@@ -140,11 +137,7 @@ public class GamesTest extends AppRunner {
             shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
             home.findViewById(R.id.games_page).performClick();
             home.getSupportFragmentManager().executePendingTransactions();
-            Instrumentation system = InstrumentationRegistry.getInstrumentation();
-            system.callActivityOnPause(home);
-            system.callActivityOnStop(home);
-            system.callActivityOnDestroy(home);
-            answered();
+            destroy(home);
         } finally {
             server = ClubApiServer.start(port);
         }

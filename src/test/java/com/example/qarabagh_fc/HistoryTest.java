@@ -7,7 +7,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -117,9 +116,7 @@ public class HistoryTest extends AppRunner {
     public void answerInTheBackgroundOrAfterLeavingIsSafe() {
         saveLanguage(1);
         HomePageActivity home = startApp();
-        ListView options = home.findViewById(R.id.navigation_view_options);
-        options.performItemClick(options.getChildAt(3), 3, options.getItemIdAtPosition(3));
-        home.getSupportFragmentManager().executePendingTransactions();
+        tapDrawer(home, 3);
         history = (HistoryFragment) shown(home);
         Instrumentation system = InstrumentationRegistry.getInstrumentation();
         system.callActivityOnPause(home);
@@ -134,11 +131,7 @@ public class HistoryTest extends AppRunner {
         assertEquals("1 Qarabağ FK 12 9 2 1 27-8 29", club(0));
 
         drawer(home, 4);
-        options.performItemClick(options.getChildAt(3), 3, options.getItemIdAtPosition(3));
-        home.getSupportFragmentManager().executePendingTransactions();
-        system.callActivityOnPause(home);
-        system.callActivityOnStop(home);
-        system.callActivityOnDestroy(home);
-        answered();
+        tapDrawer(home, 3);
+        destroy(home);
     }
 }

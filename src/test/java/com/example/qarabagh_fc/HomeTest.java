@@ -162,9 +162,7 @@ public class HomeTest extends AppRunner {
             // Offline, the user goes Home and leaves before the loads fail.
             shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
             drawer(home, 4).getView().findViewById(R.id.open_nav_menu_btn).performClick();
-            ListView options = home.findViewById(R.id.navigation_view_options);
-            options.performItemClick(options.getChildAt(4), 4, options.getItemIdAtPosition(4));
-            home.getSupportFragmentManager().executePendingTransactions();
+            tapDrawer(home, 4);
             answered();
             assertTrue(shown(home) instanceof ContactFragment);
         } finally {

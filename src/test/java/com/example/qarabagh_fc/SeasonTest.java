@@ -1,15 +1,11 @@
 package com.example.qarabagh_fc;
 
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.MatchDetailsActivity;
@@ -147,14 +143,8 @@ public class SeasonTest extends AppRunner {
     public void answerAfterLeavingIsDropped() {
         saveLanguage(1);
         home = startApp();
-        ListView options = home.findViewById(R.id.navigation_view_options);
-        options.performItemClick(options.getChildAt(0), 0, options.getItemIdAtPosition(0));
-        home.getSupportFragmentManager().executePendingTransactions();
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(home);
-        system.callActivityOnStop(home);
-        system.callActivityOnDestroy(home);
-        answered();
+        tapDrawer(home, 0);
+        destroy(home);
     }
 
     @Test

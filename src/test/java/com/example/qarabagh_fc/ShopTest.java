@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.ProductDetailsActivity;
@@ -144,11 +143,8 @@ public class ShopTest extends AppRunner {
         server.stop();
         try {
             shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
-            ListView options = home.findViewById(R.id.navigation_view_options);
-            options.performItemClick(options.getChildAt(5), 5, options.getItemIdAtPosition(5));
-            home.getSupportFragmentManager().executePendingTransactions();
-            options.performItemClick(options.getChildAt(4), 4, options.getItemIdAtPosition(4));
-            home.getSupportFragmentManager().executePendingTransactions();
+            tapDrawer(home, 5);
+            tapDrawer(home, 4);
             answered();
             assertTrue(shown(home) instanceof ContactFragment);
         } finally {

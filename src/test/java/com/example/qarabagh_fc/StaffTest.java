@@ -1,18 +1,13 @@
 package com.example.qarabagh_fc;
 
-import android.app.Instrumentation;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ListView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.StaffDetailsActivity;
 import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.StaffsFragment;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -128,30 +123,6 @@ public class StaffTest extends AppRunner {
 
     @Test
     public void failedLoadEndsTheWaitAndSparesAPageLeft() throws Exception {
-        saveLanguage(1);
-        home = startApp();
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        HttpServer failing = errorServer(port);
-        try {
-            staff = (StaffsFragment) drawer(home, 2);
-            assertEquals(View.GONE, staff.getView().findViewById(R.id.loading_scroll).getVisibility());
-            assertEquals(home.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
-        } finally {
-            failing.stop(0);
-        }
-        try {
-            drawer(home, 4);
-            ListView options = home.findViewById(R.id.navigation_view_options);
-            options.performItemClick(options.getChildAt(2), 2, options.getItemIdAtPosition(2));
-            home.getSupportFragmentManager().executePendingTransactions();
-            Instrumentation system = InstrumentationRegistry.getInstrumentation();
-            system.callActivityOnPause(home);
-            system.callActivityOnStop(home);
-            system.callActivityOnDestroy(home);
-            answered();
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        failedSectionLoad(2, StaffsFragment.class);
     }
 }

@@ -1,26 +1,17 @@
 package com.example.qarabagh_fc;
 
-import android.app.Instrumentation;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ListView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.qarabagh_fc.Activities.HomePageActivity;
 import com.example.qarabagh_fc.Activities.PlayerDetailsActivity;
 import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.OurTeamFragment;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.URI;
-
-import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -124,30 +115,6 @@ public class TeamTest extends AppRunner {
 
     @Test
     public void failedLoadEndsTheWaitAndSparesAPageLeft() throws Exception {
-        saveLanguage(1);
-        home = startApp();
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        HttpServer failing = errorServer(port);
-        try {
-            team = (OurTeamFragment) drawer(home, 1);
-            assertEquals(View.GONE, team.getView().findViewById(R.id.loading_scroll).getVisibility());
-            assertEquals(home.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
-        } finally {
-            failing.stop(0);
-        }
-        try {
-            drawer(home, 4);
-            ListView options = home.findViewById(R.id.navigation_view_options);
-            options.performItemClick(options.getChildAt(1), 1, options.getItemIdAtPosition(1));
-            home.getSupportFragmentManager().executePendingTransactions();
-            Instrumentation system = InstrumentationRegistry.getInstrumentation();
-            system.callActivityOnPause(home);
-            system.callActivityOnStop(home);
-            system.callActivityOnDestroy(home);
-            answered();
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        failedSectionLoad(1, OurTeamFragment.class);
     }
 }
