@@ -67,6 +67,7 @@ public class GalleryFragment extends Fragment {
     int itemCount = 0;
     private int lang_id = 0;
     private Context context;
+    private Call<Gallery> pageCall;
 
     public GalleryFragment() {
     }
@@ -87,10 +88,13 @@ public class GalleryFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
         ButterKnife.bind(this,view);
-        // Refresh resets paging to page 1 and empties the adapter before loading again.
+        // Refresh cancels a page still in flight, resets paging to page 1 and empties the adapter
+        // before loading again.
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (pageCall != null) pageCall.cancel();
+                isLoading = false;
                 itemCount = 0;
                 currentPage = PAGE_START;
                 isLastPage = false;
@@ -137,7 +141,8 @@ public class GalleryFragment extends Fragment {
     void preparedListItem(){
         // Each request gets a new list, which the callback fills.
         List<Gallery.Galleries> galleries = new ArrayList<>();
-        userService.getGalleries(String.valueOf(currentPage),lang_id).enqueue(new Callback<Gallery>() {
+        pageCall = userService.getGalleries(String.valueOf(currentPage),lang_id);
+        pageCall.enqueue(new Callback<Gallery>() {
             @Override
             public void onResponse(Call<Gallery> call, Response<Gallery> response) {
                 if(response.code() == 200 && response.body() != null){
@@ -165,6 +170,8 @@ public class GalleryFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Gallery> call, Throwable t) {
+                // A page cancelled by a refresh is dropped: the refresh has reset the paging.
+                if (call.isCanceled()) return;
                 isLoading = false;
                 if (currentPage != PAGE_START) currentPage--;
                 swipeRefresh.setRefreshing(false);

@@ -56,6 +56,7 @@ public class NewsFragment extends Fragment {
     private LinearLayoutManager mLayoutManager;
     private int lang_id = 0;
     private Context context;
+    private Call<News> newsCallback;
 
     public NewsFragment() {
     }
@@ -79,8 +80,10 @@ public class NewsFragment extends Fragment {
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refresh restarts at page one. The adapter is emptied before the refetch so old
-                // items do not stay above the new ones.
+                // Refresh cancels a page still in flight and restarts at page one. The adapter is
+                // emptied before the refetch so old items do not stay above the new ones.
+                if (newsCallback != null) newsCallback.cancel();
+                isLoading = false;
                 itemCount  = 0;
                 currentPage = PAGE_START;
                 isLastPage = false;
@@ -122,7 +125,7 @@ public class NewsFragment extends Fragment {
 
         final List newsIndexes = new ArrayList<>();
 
-        final Call<News> newsCallback = userService.getNews(currentPage,lang_id);
+        newsCallback = userService.getNews(currentPage,lang_id);
         newsCallback.enqueue(new Callback<News>() {
             @Override
             public void onResponse(Call<News> call, Response<News> response) {
@@ -153,6 +156,8 @@ public class NewsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<News> call, Throwable t) {
+                // A page cancelled by a refresh is dropped: the refresh has reset the paging.
+                if (call.isCanceled()) return;
                 // A failed page is asked again on the next scroll or refresh. The host is told
                 // only when the failure comes with no connection.
                 isLoading = false;
