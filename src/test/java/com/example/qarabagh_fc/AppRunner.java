@@ -3,6 +3,7 @@ package com.example.qarabagh_fc;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
@@ -141,15 +141,43 @@ public abstract class AppRunner {
         throw new AssertionError("no Retrofit behind the RetrofitInterface");
     }
 
+    /** What a test does while the club's API is down or failing. */
+    protected interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps with the stand-in stopped, then starts it again on its port. */
+    protected static void serverDown(Steps steps) throws Exception {
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            steps.run();
+        } finally {
+            server = ClubApiServer.start(port);
+        }
+    }
+
     /**
-     * Starts on the port, which the stopped stand-in left free, a server that answers every request
-     * with a server error, as the club's API does when it fails.
+     * Runs the steps while a server on the stand-in's port, which the stopped stand-in left free,
+     * answers every request with a server error, as the club's API does when it fails.
      */
-    protected static HttpServer errorServer(int port) throws IOException {
-        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
-        failing.start();
-        return failing;
+    protected static void serverErrors(Steps steps) throws Exception {
+        int port = URI.create(server.baseUrl()).getPort();
+        serverDown(() -> {
+            HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
+            failing.start();
+            try {
+                steps.run();
+            } finally {
+                failing.stop(0);
+            }
+        });
+    }
+
+    /** Tells the app that the device has no connection. */
+    protected static void offline(Context context) {
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
     }
 
     /**
@@ -157,27 +185,20 @@ public abstract class AppRunner {
      * type, stops its spinner and shows the error; left and opened again with no server, then closed
      * before that load fails, it stays quiet.
      */
-    protected static void failedSectionLoad(int position, Class<? extends Fragment> type) throws IOException {
+    protected static void failedSectionLoad(int position, Class<? extends Fragment> type) throws Exception {
         saveLanguage(1);
         HomePageActivity home = startApp();
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        HttpServer failing = errorServer(port);
-        try {
+        serverErrors(() -> {
             Fragment section = drawer(home, position);
             assertTrue(type.isInstance(section));
             assertEquals(View.GONE, section.getView().findViewById(R.id.loading_scroll).getVisibility());
             assertEquals(home.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
-        } finally {
-            failing.stop(0);
-        }
-        try {
+        });
+        serverDown(() -> {
             drawer(home, 4);
             tapDrawer(home, position);
             destroy(home);
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 
     /** Starts the app as the launcher does and returns the Home page once its data has come. */

@@ -17,10 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
 import java.util.Map;
-
-import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -140,15 +137,11 @@ public class ContactTest extends AppRunner {
         HomePageActivity home = startApp();
         View form = openContact(home);
         fill(form, "Rauf", "rauf@example.az", "Tickets", "Hello");
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        try {
+        serverDown(() -> {
             form.findViewById(R.id.send_btn).performClick();
             tapDrawer(home, 0);
             answered();
             assertTrue(shown(home) instanceof SeasonFragment);
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 }

@@ -1,7 +1,5 @@
 package com.example.qarabagh_fc;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -14,10 +12,6 @@ import com.example.qarabagh_fc.Fragments.GalleryFragment;
 import com.example.qarabagh_fc.Fragments.PhotosFragment;
 
 import org.junit.Test;
-
-import java.net.URI;
-
-import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,28 +94,21 @@ public class GalleryTest extends AppRunner {
         HomePageActivity home = startApp();
         click(home.getWindow().getDecorView(), R.id.gallery_page);
         RecyclerView albums = list(home, R.id.gallery_albums);
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        try {
+        serverDown(() -> {
             albums.scrollBy(0, 100000);
             answered();
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
         albums.scrollBy(0, -10);
         albums.scrollBy(0, 100000);
         waitUntil(() -> albums.getAdapter().getItemCount() == 6);
         assertEquals("Qarabağ FK – Neftçi PFK", text(row(albums, 3), R.id.name_album));
 
-        server.stop();
-        try {
-            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        serverDown(() -> {
+            offline(home);
             pullToRefresh((SwipeRefreshLayout) albums.getParent());
             tapDrawer(home, 4);
             answered();
             assertTrue(shown(home) instanceof ContactFragment);
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 }

@@ -1,8 +1,6 @@
 package com.example.qarabagh_fc;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ListView;
@@ -13,10 +11,6 @@ import com.example.qarabagh_fc.Fragments.GamesFragment;
 import com.example.qarabagh_fc.Fragments.HomeFragment;
 
 import org.junit.Test;
-
-import java.net.URI;
-
-import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -131,15 +125,11 @@ public class GamesTest extends AppRunner {
     public void failureWithoutConnectionAfterLeavingIsDropped() throws Exception {
         saveLanguage(1);
         home = startApp();
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        try {
-            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        serverDown(() -> {
+            offline(home);
             home.findViewById(R.id.games_page).performClick();
             home.getSupportFragmentManager().executePendingTransactions();
             destroy(home);
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 }

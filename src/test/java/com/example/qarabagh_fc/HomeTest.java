@@ -1,8 +1,6 @@
 package com.example.qarabagh_fc;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -149,9 +143,7 @@ public class HomeTest extends AppRunner {
         saveLanguage(1);
         HomePageActivity home = startApp();
         drawer(home, 4);
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        try {
+        serverDown(() -> {
             // Online, the loads fail: the spinners stop and the error shows.
             click(shown(home).getView(), R.id.open_nav_menu_btn);
             View root = shown(home).getView();
@@ -160,14 +152,12 @@ public class HomeTest extends AppRunner {
                 assertEquals(View.GONE, root.findViewById(spinner).getVisibility());
 
             // Offline, the user goes Home and leaves before the loads fail.
-            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            offline(home);
             drawer(home, 4).getView().findViewById(R.id.open_nav_menu_btn).performClick();
             tapDrawer(home, 4);
             answered();
             assertTrue(shown(home) instanceof ContactFragment);
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 
     private static View page(ViewPager pager, int id, String name) {

@@ -1,7 +1,5 @@
 package com.example.qarabagh_fc;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -20,10 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
 import java.time.Duration;
-
-import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -124,16 +119,12 @@ public class NewsTest extends AppRunner {
         Robolectric.buildActivity(NewsDetailsActivity.class, shadowOf(home).getNextStartedActivity()).create().destroy();
         answered();
 
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        try {
+        serverDown(() -> {
             row(list, 1).performClick();
             NewsDetailsActivity details = next(home, NewsDetailsActivity.class);
             waitUntil(() -> details.findViewById(R.id.loading_scroll).getVisibility() == View.GONE);
             assertEquals(details.getString(R.string.sign_up_error), ShadowToast.getTextOfLatestToast());
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 
     @Test
@@ -151,28 +142,21 @@ public class NewsTest extends AppRunner {
         saveLanguage(1);
         HomePageActivity home = startApp();
         RecyclerView list = openNews(home);
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        try {
+        serverDown(() -> {
             list.scrollBy(0, 100000);
             answered();
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
         scrollToEnd(list);
         assertEquals(7, list.getAdapter().getItemCount());
         assertEquals("New home kit presented", text(row(list, 3), R.id.title_news));
 
-        server.stop();
-        try {
-            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        serverDown(() -> {
+            offline(home);
             pullToRefresh((SwipeRefreshLayout) list.getParent());
             ((TabLayout) home.findViewById(R.id.media_tabs)).getTabAt(1).select();
             shown(home).getChildFragmentManager().executePendingTransactions();
             answered();
             assertTrue(shown(home) instanceof InternetFragment);
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 }

@@ -1,7 +1,5 @@
 package com.example.qarabagh_fc;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -11,10 +9,6 @@ import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.InternetFragment;
 
 import org.junit.Test;
-
-import java.net.URI;
-
-import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,23 +22,18 @@ public class OfflineTest extends AppRunner {
         saveLanguage(1);
         final HomePageActivity home = startApp();
         View bar = home.findViewById(R.id.bottom_panel);
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        Fragment offline;
-        try {
+        serverDown(() -> {
             click(bar, R.id.games_page);
             assertTrue(shown(home) instanceof GamesFragment);
 
-            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            offline(home);
             click(bar, R.id.news_page);
             waitUntil(() -> shown(home) instanceof InternetFragment);
-            offline = shown(home);
+            Fragment offline = shown(home);
             click(bar, R.id.home_page);
             assertSame(offline, shown(home));
-        } finally {
-            server = ClubApiServer.start(port);
-        }
-        click(offline.getView(), R.id.check_btn);
+        });
+        click(shown(home).getView(), R.id.check_btn);
         assertTrue(home.isFinishing());
         assertTrue(shown(restarted(home)) instanceof HomeFragment);
     }

@@ -15,10 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.net.URI;
-
-import clubapi.ClubApiServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,17 +68,13 @@ public class PushTest extends AppRunner {
     public void failedTokenSendIsRepeatedAtNextStart() throws Exception {
         saveLanguage(1);
         settings().edit().putString("fcm_token", "an-older-token").commit();
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        try {
+        serverDown(() -> {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             waitUntil(splash::isFinishing);
             next(splash, HomePageActivity.class);
             answered();
             assertEquals("an-older-token", settings().getString("fcm_token", ""));
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
 
         startApp();
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();

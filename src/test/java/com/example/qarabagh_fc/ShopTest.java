@@ -1,7 +1,5 @@
 package com.example.qarabagh_fc;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,14 +9,9 @@ import com.example.qarabagh_fc.Activities.ProductDetailsActivity;
 import com.example.qarabagh_fc.Fragments.ContactFragment;
 import com.example.qarabagh_fc.Fragments.HomeFragment;
 import com.example.qarabagh_fc.Fragments.ShopFragment;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.URI;
-
-import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -98,14 +91,10 @@ public class ShopTest extends AppRunner {
         assertError(next(home, ProductDetailsActivity.class));
 
         ShadowToast.reset();
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        try {
+        serverDown(() -> {
             home.GoToProductDetailsActivity("2");
             assertError(next(home, ProductDetailsActivity.class));
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 
     @Test
@@ -123,32 +112,23 @@ public class ShopTest extends AppRunner {
         saveLanguage(1);
         HomePageActivity home = startApp();
         RecyclerView grid = openShop(home);
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        HttpServer failing = errorServer(port);
-        try {
+        serverErrors(() -> {
             grid.scrollBy(0, 100000);
             answered();
             assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
-        } finally {
-            failing.stop(0);
-            server = ClubApiServer.start(port);
-        }
+        });
         grid.scrollBy(0, -10);
         grid.scrollBy(0, 100000);
         waitUntil(() -> grid.getAdapter().getItemCount() == 6);
         assertEquals("Club cap", text(row(grid, 4), R.id.product_name));
 
         drawer(home, 4);
-        server.stop();
-        try {
-            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        serverDown(() -> {
+            offline(home);
             tapDrawer(home, 5);
             tapDrawer(home, 4);
             answered();
             assertTrue(shown(home) instanceof ContactFragment);
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 }

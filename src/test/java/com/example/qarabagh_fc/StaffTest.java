@@ -12,10 +12,6 @@ import com.example.qarabagh_fc.Fragments.StaffsFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-
-import clubapi.ClubApiServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -103,14 +99,10 @@ public class StaffTest extends AppRunner {
         assertError(next(home, StaffDetailsActivity.class));
 
         ShadowToast.reset();
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        try {
+        serverDown(() -> {
             home.ViewStaffDetailsActivity("1");
             assertError(next(home, StaffDetailsActivity.class));
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 
     @Test

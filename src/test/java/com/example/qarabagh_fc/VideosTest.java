@@ -1,7 +1,5 @@
 package com.example.qarabagh_fc;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -18,14 +16,8 @@ import com.example.qarabagh_fc.Fragments.NewsFragment;
 import com.example.qarabagh_fc.Fragments.VideosFragment;
 import com.google.android.youtube.player.YouTubePlayerView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.URI;
-
-import clubapi.ClubApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -101,20 +93,15 @@ public class VideosTest extends AppRunner {
         saveLanguage(1);
         HomePageActivity home = startApp();
         TabLayout tabs = openMedia(home);
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        HttpServer failing = errorServer(port);
-        try {
+        serverErrors(() -> {
             Fragment videos = tapTab(home, tabs, 1);
             answered();
             assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, videos.getView().findViewById(R.id.loading_scroll).getVisibility());
-        } finally {
-            failing.stop(0);
-        }
-        try {
+        });
+        serverDown(() -> {
             // Offline, the user goes back to the news before the videos fail.
-            shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            offline(home);
             tabs.getTabAt(0).select();
             shown(home).getChildFragmentManager().executePendingTransactions();
             tabs.getTabAt(1).select();
@@ -123,8 +110,6 @@ public class VideosTest extends AppRunner {
             shown(home).getChildFragmentManager().executePendingTransactions();
             answered();
             assertTrue(shown(home) instanceof InternetFragment);
-        } finally {
-            server = ClubApiServer.start(port);
-        }
+        });
     }
 }
