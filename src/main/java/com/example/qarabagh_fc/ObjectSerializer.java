@@ -48,8 +48,8 @@ public class ObjectSerializer {
         for(int i=0;i<bytes.length;i++){
             // Example: byte 0x3C becomes "dm" (3 -> 'd', 12 -> 'm'); -1 becomes "pp" because of
             // the mask.
-            stringBuffer.append((char)(((bytes[i]>>4)&0xF)+(int)('a')));
-            stringBuffer.append((char)(((bytes[i])&0xF)+(int)('a')));
+            stringBuffer.append((char)(((bytes[i]>>4)&0xF)+'a'));
+            stringBuffer.append((char)((bytes[i]&0xF)+'a'));
         }
         return stringBuffer.toString();
     }

@@ -206,7 +206,7 @@ public class HomePageActivity extends AppCompatActivity implements
                         // true and no offline screen has replaced the content.
                         if(Constants.FlagsForSections.get(Constants.SeasonSectionTAG) && flagForInternet) {
                             Utils.updateSectionFlags(Constants.SeasonSectionTAG);
-                            DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+                            DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
                             drawerLayout.closeDrawer(Gravity.START);
                             fragmentChanger(new SeasonFragment(context,lang_id));
                             // Drawer sections hide the bottom bar. Only backToHomeBtn() shows it
@@ -217,7 +217,7 @@ public class HomePageActivity extends AppCompatActivity implements
                     case 1:
                         if(Constants.FlagsForSections.get(Constants.TeamSectionTAG) && flagForInternet) {
                             Utils.updateSectionFlags(Constants.TeamSectionTAG);
-                            DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+                            DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
                             drawerLayout.closeDrawer(Gravity.START);
                             fragmentChanger(new OurTeamFragment(context,lang_id));
                             bottom_panel.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class HomePageActivity extends AppCompatActivity implements
                     case 2:
                         if(Constants.FlagsForSections.get(Constants.StuffSectionTAG) && flagForInternet) {
                             Utils.updateSectionFlags(Constants.StuffSectionTAG);
-                            DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+                            DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
                             drawerLayout.closeDrawer(Gravity.START);
                             fragmentChanger(new StaffsFragment(context,lang_id));
                             bottom_panel.setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class HomePageActivity extends AppCompatActivity implements
                     case 3:
                         if(Constants.FlagsForSections.get(Constants.HistorySectionTAG) && flagForInternet) {
                             Utils.updateSectionFlags(Constants.HistorySectionTAG);
-                            DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+                            DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
                             drawerLayout.closeDrawer(Gravity.START);
                             fragmentChanger(HistoryFragment.newInstance(Utils.seasons,lang_id));
                             bottom_panel.setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class HomePageActivity extends AppCompatActivity implements
                     case 4:
                         if(Constants.FlagsForSections.get(Constants.ContactSectionTAG) && flagForInternet) {
                             Utils.updateSectionFlags(Constants.ContactSectionTAG);
-                            DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+                            DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
                             drawerLayout.closeDrawer(Gravity.START);
                             fragmentChanger(new ContactFragment(context,lang_id));
                             bottom_panel.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class HomePageActivity extends AppCompatActivity implements
                     case 5:
                         if(Constants.FlagsForSections.get(Constants.ShopSectionTAG) && flagForInternet) {
                             Utils.updateSectionFlags(Constants.ShopSectionTAG);
-                            DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+                            DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
                             drawerLayout.closeDrawer(Gravity.START);
                             fragmentChanger(new ShopFragment(context,lang_id));
                             bottom_panel.setVisibility(View.GONE);
@@ -469,7 +469,7 @@ public class HomePageActivity extends AppCompatActivity implements
 
     @Override
     public void openNavigationViewPressed() {
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+        DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
         drawerLayout.openDrawer(Gravity.START);
     }
 
@@ -479,7 +479,7 @@ public class HomePageActivity extends AppCompatActivity implements
             Utils.updateSectionFlags(Constants.HomeSectionTAG);
             Utils.updatePageFlags(Constants.HomePageTAG);
             setUncheckedPageButtons(home_btn.getId());
-            DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+            DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
             drawerLayout.closeDrawer(Gravity.START);
             fragmentChanger(new HomeFragment(context, lang_id));
             bottom_panel.setVisibility(View.VISIBLE);
@@ -562,7 +562,7 @@ public class HomePageActivity extends AppCompatActivity implements
         // These Home callbacks set the Home section flag directly instead of calling
         // Utils.updateSectionFlags(). They are not gated by flagForInternet.
         Constants.FlagsForSections.put(Constants.HomeSectionTAG, true);
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+        DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
         drawerLayout.closeDrawer(Gravity.START);
         fragmentChanger(new OurTeamFragment(context,lang_id));
         bottom_panel.setVisibility(View.GONE);
@@ -572,7 +572,7 @@ public class HomePageActivity extends AppCompatActivity implements
     @Override
     public void GoToShopFragment() {
         Constants.FlagsForSections.put(Constants.HomeSectionTAG, true);
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+        DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
         drawerLayout.closeDrawer(Gravity.START);
         fragmentChanger(new ShopFragment(context,lang_id));
         bottom_panel.setVisibility(View.GONE);
@@ -582,7 +582,7 @@ public class HomePageActivity extends AppCompatActivity implements
     @Override
     public void GoToContactsFragment() {
         Constants.FlagsForSections.put(Constants.HomeSectionTAG, true);
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.activity_home_page);
+        DrawerLayout drawerLayout = findViewById(R.id.activity_home_page);
         drawerLayout.closeDrawer(Gravity.START);
         fragmentChanger(new ContactFragment(context,lang_id));
         bottom_panel.setVisibility(View.GONE);

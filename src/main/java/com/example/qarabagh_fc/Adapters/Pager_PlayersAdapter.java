@@ -76,8 +76,7 @@ public class Pager_PlayersAdapter extends PagerAdapter {
         // fields point at the newest page only.
         ButterKnife.bind(this,view);
          /*Loading player image in ImageView using Glide Library */
-        RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.centerCrop().placeholder(R.drawable.progress_animation)
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.progress_animation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).dontAnimate().dontTransform();
         // Page p shows list entries 2p and 2p+1, so page 3 shows entries 6 and 7. The first card is
         // filled before the second, so when 2p+1 is out of range only the second card's steps are
@@ -108,7 +107,7 @@ public class Pager_PlayersAdapter extends PagerAdapter {
                 }
             });
         }catch (IndexOutOfBoundsException ignored){}
-        (container).addView(view);
+        container.addView(view);
         return view;
     }
 

@@ -72,8 +72,7 @@ public class Pager_ShopProductsAdapter extends PagerAdapter {
         // the newest page.
         ButterKnife.bind(this,view);
          /*Loading product image in ImageView using Glide Library */
-        RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.centerCrop().placeholder(R.drawable.progress_animation)
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.progress_animation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).dontAnimate().dontTransform();
         // Page p shows products 2p and 2p+1, so page 2 shows 4 and 5. The first card is filled
         // before the second, so an out-of-range 2p+1 skips only the second card's steps, and the
@@ -105,7 +104,7 @@ public class Pager_ShopProductsAdapter extends PagerAdapter {
                 }
             });
         }catch (IndexOutOfBoundsException ignored){}
-        (container).addView(view);
+        container.addView(view);
         return view;
     }
 

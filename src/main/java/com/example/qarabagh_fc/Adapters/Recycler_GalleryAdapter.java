@@ -82,8 +82,7 @@ public class Recycler_GalleryAdapter extends RecyclerView.Adapter<BaseViewHolder
         ButterKnife.bind(this,holder.itemView);
         // Final so the click listener keeps the album that belongs to this binding.
         final Gallery.Galleries galleries = mGalleries.get(position);
-        RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.centerCrop().placeholder(R.drawable.progress_animation)
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.progress_animation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).dontAnimate()
                 .dontTransform();
 

@@ -89,8 +89,7 @@ public class Recycler_NewsAdapter extends RecyclerView.Adapter<BaseViewHolder>{
         // Final so the click listener opens the news item bound here.
         final News.NewsIndexes news = mNewsIndexes.get(position);
          /*Loading news image in ImageView using Glide Library */
-        RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.centerCrop().placeholder(R.drawable.progress_animation)
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.progress_animation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL) .priority(Priority.HIGH).dontAnimate()
                 .dontTransform();
 

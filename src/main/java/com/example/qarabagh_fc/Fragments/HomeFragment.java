@@ -326,8 +326,8 @@ public class HomeFragment extends Fragment {
             // Colour 0 is fully transparent, so the pager background is cleared once content is
             // set.
             last_news_pager.setBackgroundColor(0);
-            final ImageButton leftNewsBtn = (ImageButton) view.findViewById(R.id.left_news_btn);
-            final ImageButton rightNewsBtn = (ImageButton) view.findViewById(R.id.right_news_btn);
+            final ImageButton leftNewsBtn = view.findViewById(R.id.left_news_btn);
+            final ImageButton rightNewsBtn = view.findViewById(R.id.right_news_btn);
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
             leftNewsBtn.setVisibility(View.VISIBLE);
             rightNewsBtn.setVisibility(View.VISIBLE);
@@ -396,8 +396,8 @@ public class HomeFragment extends Fragment {
         pagerPlayers.setAdapter(pagerPlayersAdapter);
 
         pagerPlayers.setBackgroundColor(0);
-        final ImageButton leftPlayersBtn = (ImageButton) view.findViewById(R.id.left_players_btn);
-        final ImageButton rightPlayersBtn = (ImageButton) view.findViewById(R.id.right_players_btn);
+        final ImageButton leftPlayersBtn = view.findViewById(R.id.left_players_btn);
+        final ImageButton rightPlayersBtn = view.findViewById(R.id.right_players_btn);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         leftPlayersBtn.setVisibility(View.VISIBLE);
         rightPlayersBtn.setVisibility(View.VISIBLE);
@@ -432,8 +432,8 @@ public class HomeFragment extends Fragment {
         shopProducts.setAdapter(pagerProductsAdapter);
 
         shopProducts.setBackgroundColor(0);
-        final ImageButton leftProductsBtn = (ImageButton) view.findViewById(R.id.left_products_btn);
-        final ImageButton rightProductsBtn = (ImageButton) view.findViewById(R.id.right_products_btn);
+        final ImageButton leftProductsBtn = view.findViewById(R.id.left_products_btn);
+        final ImageButton rightProductsBtn = view.findViewById(R.id.right_products_btn);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         leftProductsBtn.setVisibility(View.VISIBLE);
         rightProductsBtn.setVisibility(View.VISIBLE);

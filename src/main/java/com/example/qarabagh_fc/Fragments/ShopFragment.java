@@ -50,7 +50,7 @@ public class ShopFragment extends Fragment {
     private LinearLayoutManager mLayoutManager;
     private ShopFragmentInterface mListener;
     // To keep track the page number of the list
-    private int currentPage = ShopFragment.PAGE_START;
+    private int currentPage = PAGE_START;
     /**
      * Set once page totalPage has loaded; after that the scroll listener asks for no more pages.
      */

@@ -54,7 +54,7 @@ public class SeasonDialog extends DialogFragment {
 
         result.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), MatchDetailsActivity.class);
-            intent.putExtra("id", (item.getMatchId()));
+            intent.putExtra("id", item.getMatchId());
             intent.putExtra("lang_id", langId);
             startActivity(intent);
         });
