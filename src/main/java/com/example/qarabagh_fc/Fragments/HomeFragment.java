@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -323,9 +324,8 @@ public class HomeFragment extends Fragment {
             last_news_pager.setAdapter(pagerNewsAdapter);
             last_news_pager.setPageTransformer(true, new ZoomOutTransformer());
 
-            // Colour 0 is fully transparent, so the pager background is cleared once content is
-            // set.
-            last_news_pager.setBackgroundColor(0);
+            // The pager background is cleared once content is set.
+            last_news_pager.setBackgroundColor(Color.TRANSPARENT);
             final ImageButton leftNewsBtn = view.findViewById(R.id.left_news_btn);
             final ImageButton rightNewsBtn = view.findViewById(R.id.right_news_btn);
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
@@ -395,7 +395,7 @@ public class HomeFragment extends Fragment {
         Pager_PlayersAdapter pagerPlayersAdapter = new Pager_PlayersAdapter(context, players);
         pagerPlayers.setAdapter(pagerPlayersAdapter);
 
-        pagerPlayers.setBackgroundColor(0);
+        pagerPlayers.setBackgroundColor(Color.TRANSPARENT);
         final ImageButton leftPlayersBtn = view.findViewById(R.id.left_players_btn);
         final ImageButton rightPlayersBtn = view.findViewById(R.id.right_players_btn);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
@@ -431,7 +431,7 @@ public class HomeFragment extends Fragment {
         Pager_ShopProductsAdapter pagerProductsAdapter = new Pager_ShopProductsAdapter(context, homePageData.getProducts());
         shopProducts.setAdapter(pagerProductsAdapter);
 
-        shopProducts.setBackgroundColor(0);
+        shopProducts.setBackgroundColor(Color.TRANSPARENT);
         final ImageButton leftProductsBtn = view.findViewById(R.id.left_products_btn);
         final ImageButton rightProductsBtn = view.findViewById(R.id.right_products_btn);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);

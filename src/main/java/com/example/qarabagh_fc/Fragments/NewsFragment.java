@@ -46,7 +46,7 @@ public class NewsFragment extends Fragment {
     @BindView(R.id.loading_scroll)ProgressBar loading_scroll;
     private Recycler_NewsAdapter mAdapter;
     private RetrofitInterface userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
-    private int currentPage = 1;
+    private int currentPage = PAGE_START;
     public static final int PAGE_START = 1;
 
     private boolean isLastPage = false;

@@ -10,6 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,7 +189,7 @@ public class OverviewFragment extends Fragment {
 
                         // set textView
                         textView.setTextColor(Color.WHITE);
-                        textView.setTextSize(2, 12); //set size to sp
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                         // Shows the data id first. It is replaced by the shirt number when a home
                         // player with the same id is found, otherwise the id stays.
                         textView.setText(tactic.getDataId());
@@ -232,7 +233,7 @@ public class OverviewFragment extends Fragment {
                         // The id stays unless a guest player with the same id supplies a shirt
                         // number.
                         textView.setText(tactic.getDataId());
-                        textView.setTextSize(2, 12); //set size to sp
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
                         // after getting playerId code, do find it in playerSquads to match with playerId
                         for (int j = 0; j < lineup.getGuestClubPlayers().size(); j++)
