@@ -24,30 +24,27 @@ import com.example.qarabagh_fc.R;
 import java.util.List;
 
 /**
- * Shows the products two per page. The fields keep player names, but here they hold product views.
+ * Shows the products two per page.
  */
 public class Pager_ShopProductsAdapter extends PagerAdapter {
     private Context context;
     private List<HomePageData.Products> products;
     @BindView(R.id.product1)
-    ImageView player1;
+    ImageView product1;
     @BindView(R.id.product2)
-    ImageView player2;
+    ImageView product2;
     @BindView(R.id.name_product1)
     TextView nameProduct1;
     @BindView(R.id.name_product2)
     TextView nameProduct2;
-    /**
-     * name1 and name2 show the prices, not the names.
-     */
     @BindView(R.id.price_product1)
-    TextView name1;
+    TextView priceProduct1;
     @BindView(R.id.price_product2)
-    TextView name2;
+    TextView priceProduct2;
     @BindView(R.id.first_product_layout)
-    FrameLayout first_player_card;
+    FrameLayout first_product_card;
     @BindView(R.id.second_product_layout)
-    FrameLayout second_player_card;
+    FrameLayout second_product_card;
 
     private Pager_ShopProductsAdapterInterface mListener;
 
@@ -80,11 +77,11 @@ public class Pager_ShopProductsAdapter extends PagerAdapter {
         try{
             //this code is used when the size of products is not multiple of two...
 
-            Glide.with(context).load(products.get(2*position).getImage()).apply(requestOptions).into(player1);
+            Glide.with(context).load(products.get(2*position).getImage()).apply(requestOptions).into(product1);
             nameProduct1.setText(products.get(2*position).getName());
-            name1.setText(products.get(2*position).getPrice());
+            priceProduct1.setText(products.get(2*position).getPrice());
 
-            first_player_card.setOnClickListener(new View.OnClickListener() {
+            first_product_card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The product id is read from the list at click time, using the captured
@@ -94,10 +91,10 @@ public class Pager_ShopProductsAdapter extends PagerAdapter {
             });
 
             Glide.with(context).load(products.get(2*position + 1).getImage()).
-                    apply(requestOptions).into(player2);
+                    apply(requestOptions).into(product2);
             nameProduct2.setText(products.get(2*position+1).getName());
-            name2.setText(products.get(2*position+1).getPrice());
-            second_player_card.setOnClickListener(new View.OnClickListener() {
+            priceProduct2.setText(products.get(2*position+1).getPrice());
+            second_product_card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mListener.GoToProductDetailsActivity(products.get(2*position + 1).getId());

@@ -25,13 +25,12 @@ public class Pager_ShopProductsAdapter_ViewBinding implements Unbinder {
 
     target.nameProduct1 = Utils.findRequiredViewAsType(source, R.id.name_product1, "field 'nameProduct1'", TextView.class);
     target.nameProduct2 = Utils.findRequiredViewAsType(source, R.id.name_product2, "field 'nameProduct2'", TextView.class);
-    // The price views are bound into fields named name1 and name2.
-    target.name1 = Utils.findRequiredViewAsType(source, R.id.price_product1, "field 'name1'", TextView.class);
-    target.name2 = Utils.findRequiredViewAsType(source, R.id.price_product2, "field 'name2'", TextView.class);
-    target.player1 = Utils.findRequiredViewAsType(source, R.id.product1, "field 'player1'", ImageView.class);
-    target.player2 = Utils.findRequiredViewAsType(source, R.id.product2, "field 'player2'", ImageView.class);
-    target.first_player_card = Utils.findRequiredViewAsType(source, R.id.first_product_layout, "field 'first_player_card'", FrameLayout.class);
-    target.second_player_card = Utils.findRequiredViewAsType(source, R.id.second_product_layout, "field 'second_player_card'", FrameLayout.class);
+    target.priceProduct1 = Utils.findRequiredViewAsType(source, R.id.price_product1, "field 'priceProduct1'", TextView.class);
+    target.priceProduct2 = Utils.findRequiredViewAsType(source, R.id.price_product2, "field 'priceProduct2'", TextView.class);
+    target.product1 = Utils.findRequiredViewAsType(source, R.id.product1, "field 'product1'", ImageView.class);
+    target.product2 = Utils.findRequiredViewAsType(source, R.id.product2, "field 'product2'", ImageView.class);
+    target.first_product_card = Utils.findRequiredViewAsType(source, R.id.first_product_layout, "field 'first_product_card'", FrameLayout.class);
+    target.second_product_card = Utils.findRequiredViewAsType(source, R.id.second_product_layout, "field 'second_product_card'", FrameLayout.class);
   }
 
   @Override
@@ -46,11 +45,11 @@ public class Pager_ShopProductsAdapter_ViewBinding implements Unbinder {
     // Nulling the fields releases the adapter's references to the views.
     target.nameProduct1 = null;
     target.nameProduct2 = null;
-    target.name1 = null;
-    target.name2 = null;
-    target.player1 = null;
-    target.player2 = null;
-    target.first_player_card = null;
-    target.second_player_card = null;
+    target.priceProduct1 = null;
+    target.priceProduct2 = null;
+    target.product1 = null;
+    target.product2 = null;
+    target.first_product_card = null;
+    target.second_product_card = null;
   }
 }

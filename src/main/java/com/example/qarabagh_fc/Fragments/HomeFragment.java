@@ -124,7 +124,7 @@ public class HomeFragment extends Fragment {
     private Players players;
     private Unbinder unbinder;
     private Context context;
-    private Handler handler, handler3, handler4, handler5;
+    private Handler nextMatchHandler, lastMatchHandler, productsHandler, playersHandler;
     private RetrofitInterface userService = HttpServiceSingleton.getInstance().getRetrofitInterface();
 
     public HomeFragment() {
@@ -163,7 +163,7 @@ public class HomeFragment extends Fragment {
                 if (response.isSuccessful() && response.code() == 200 && response.body() != null) {
                     homePageData = response.body();
                 } else if (isAdded()) {
-                    loadFailed(new Handler[]{handler, handler3, handler4}, loading_scroll, loading_scroll_3, loading_scroll_5);
+                    loadFailed(new Handler[]{nextMatchHandler, lastMatchHandler, productsHandler}, loading_scroll, loading_scroll_3, loading_scroll_5);
                 }
             }
 
@@ -172,7 +172,7 @@ public class HomeFragment extends Fragment {
                 // A failure stops the loops too, and reaches the host only when there is no
                 // connection.
                 if (isAdded()) {
-                    loadFailed(new Handler[]{handler, handler3, handler4}, loading_scroll, loading_scroll_3, loading_scroll_5);
+                    loadFailed(new Handler[]{nextMatchHandler, lastMatchHandler, productsHandler}, loading_scroll, loading_scroll_3, loading_scroll_5);
                 }
             }
         });
@@ -186,14 +186,14 @@ public class HomeFragment extends Fragment {
                     players = response.body();
 
                 } else if (isAdded()) {
-                    loadFailed(new Handler[]{handler5}, loading_scroll_4);
+                    loadFailed(new Handler[]{playersHandler}, loading_scroll_4);
                 }
             }
 
             @Override
             public void onFailure(Call<Players> call, Throwable t) {
                 if (isAdded()) {
-                    loadFailed(new Handler[]{handler5}, loading_scroll_4);
+                    loadFailed(new Handler[]{playersHandler}, loading_scroll_4);
                 }
             }
         });
@@ -203,58 +203,58 @@ public class HomeFragment extends Fragment {
         // re-posts itself every 500 ms for as long as its field stays null, and runs its render
         // step exactly once after the field is set. The loops end when the view is destroyed or
         // when the request they wait on fails.
-        handler = new Handler();
-        handler.post(new Runnable() {
+        nextMatchHandler = new Handler();
+        nextMatchHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (homePageData != null) {
                     loading_scroll.setVisibility(View.GONE);
-                    setHomePagePart1(view);
+                    setNextMatchAndNews(view);
                 } else {
-                    handler.postDelayed(this, 500); // render after data has been got
+                    nextMatchHandler.postDelayed(this, 500); // render after data has been got
                 }
             }
         });
 
         // The last-match and ranking blocks are rendered by their own loop, independent of the
         // first block.
-        handler3 = new Handler();
-        handler3.post(new Runnable() {
+        lastMatchHandler = new Handler();
+        lastMatchHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (homePageData != null) {
                     loading_scroll_3.setVisibility(View.GONE);
-                    setHomePagePart2();
+                    setLastMatchAndRanking();
                 } else {
-                    handler3.postDelayed(this, 500); // render after data has been got
+                    lastMatchHandler.postDelayed(this, 500); // render after data has been got
                 }
             }
         });
 
-        handler4 = new Handler();
-        handler4.post(new Runnable() {
+        productsHandler = new Handler();
+        productsHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (homePageData != null) {
                     loading_scroll_5.setVisibility(View.GONE);
-                    setHomePagePart4(view);
+                    setProducts(view);
                 } else {
-                    handler4.postDelayed(this, 500); // render after data has been got
+                    productsHandler.postDelayed(this, 500); // render after data has been got
                 }
             }
         });
 
         // This loop waits on players, not homePageData, so the players pager can appear before or
         // after the other blocks.
-        handler5 = new Handler();
-        handler5.post(new Runnable() {
+        playersHandler = new Handler();
+        playersHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (players != null) {
                     loading_scroll_4.setVisibility(View.GONE);
-                    setHomePagePart3(view);
+                    setPlayers(view);
                 } else {
-                    handler5.postDelayed(this, 500); // render after data has been got
+                    playersHandler.postDelayed(this, 500); // render after data has been got
                 }
             }
         });
@@ -280,10 +280,10 @@ public class HomeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The loops must not outlive the views they fill.
-        handler.removeCallbacksAndMessages(null);
-        handler3.removeCallbacksAndMessages(null);
-        handler4.removeCallbacksAndMessages(null);
-        handler5.removeCallbacksAndMessages(null);
+        nextMatchHandler.removeCallbacksAndMessages(null);
+        lastMatchHandler.removeCallbacksAndMessages(null);
+        productsHandler.removeCallbacksAndMessages(null);
+        playersHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -291,7 +291,7 @@ public class HomeFragment extends Fragment {
      * Fills the next-match block and the news pager, then wires the news arrows. The view
      * parameter is needed to find the arrow buttons.
      */
-    private void setHomePagePart1(View view) {
+    private void setNextMatchAndNews(View view) {
         // setting the next_match_block
         if (homePageData.getNextMatches().size() != 0) {
             // Only the first entry of the next-matches list is shown.
@@ -358,7 +358,7 @@ public class HomeFragment extends Fragment {
     }
 
     @SuppressLint("SetTextI18n")
-    void setHomePagePart2() {
+    void setLastMatchAndRanking() {
         if (homePageData.getLastMatches().size() != 0) {
             HomePageData.LastMatch last_match = homePageData.getLastMatches().get(0);
             Picasso.get().load(last_match.getImage_home_club()).into(logo_home_team_last);
@@ -391,7 +391,7 @@ public class HomeFragment extends Fragment {
     /**
      * Uses the players field, so it must only run after the players loop sees it non-null.
      */
-    void setHomePagePart3(View view) {
+    void setPlayers(View view) {
         Pager_PlayersAdapter pagerPlayersAdapter = new Pager_PlayersAdapter(context, players);
         pagerPlayers.setAdapter(pagerPlayersAdapter);
 
@@ -427,7 +427,7 @@ public class HomeFragment extends Fragment {
     /**
      * Reads homePageData.getProducts(), so it runs only from the loop that waits for homePageData.
      */
-    void setHomePagePart4(View view) {
+    void setProducts(View view) {
         Pager_ShopProductsAdapter pagerProductsAdapter = new Pager_ShopProductsAdapter(context, homePageData.getProducts());
         shopProducts.setAdapter(pagerProductsAdapter);
 
@@ -501,7 +501,7 @@ public class HomeFragment extends Fragment {
     @OnClick(R.id.premier_league_link)
     @SuppressLint("ResourceAsColor")
     void PremierLeagueData(View view) {
-        // Ignores taps until setHomePagePart2 has found a non-empty table and set the flag.
+        // Ignores taps until setLastMatchAndRanking has found a non-empty table and set the flag.
         if(flagForRankingTable) {
             // The two ripple drawables are swapped to mark the selected league. Mode 1 shows the
             // premier table, and EuropeLeagueData swaps them back with mode 2.

@@ -56,7 +56,7 @@ public class NewsFragment extends Fragment {
     private LinearLayoutManager mLayoutManager;
     private int lang_id = 0;
     private Context context;
-    private Call<News> newsCallback;
+    private Call<News> newsCall;
 
     public NewsFragment() {
     }
@@ -82,7 +82,7 @@ public class NewsFragment extends Fragment {
             public void onRefresh() {
                 // Refresh cancels a page still in flight and restarts at page one. The adapter is
                 // emptied before the refetch so old items do not stay above the new ones.
-                if (newsCallback != null) newsCallback.cancel();
+                if (newsCall != null) newsCall.cancel();
                 isLoading = false;
                 itemCount  = 0;
                 currentPage = PAGE_START;
@@ -125,8 +125,8 @@ public class NewsFragment extends Fragment {
 
         final List newsIndexes = new ArrayList<>();
 
-        newsCallback = userService.getNews(currentPage,lang_id);
-        newsCallback.enqueue(new Callback<News>() {
+        newsCall = userService.getNews(currentPage,lang_id);
+        newsCall.enqueue(new Callback<News>() {
             @Override
             public void onResponse(Call<News> call, Response<News> response) {
                 // Any other response leaves the list as it was: the page is asked again on the next
