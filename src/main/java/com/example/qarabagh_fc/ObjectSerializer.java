@@ -18,12 +18,12 @@ public class ObjectSerializer {
         }
 
         try{
-            ByteArrayOutputStream steamByte = new ByteArrayOutputStream();
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(steamByte);
+            ByteArrayOutputStream byteOutputStream = new ByteArrayOutputStream();
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteOutputStream);
             objectOutputStream.writeObject(serializable);
             objectOutputStream.close();
 
-            return encodeBytes(steamByte.toByteArray());
+            return encodeBytes(byteOutputStream.toByteArray());
 
         }catch (Exception e){throw new RuntimeException(e);}
     }
@@ -34,8 +34,8 @@ public class ObjectSerializer {
             return null;
 
         try{
-            ByteArrayInputStream steamArray = new ByteArrayInputStream(decodeBytes(string));
-            ObjectInputStream objectInputStream = new ObjectInputStream(steamArray);
+            ByteArrayInputStream byteInputStream = new ByteArrayInputStream(decodeBytes(string));
+            ObjectInputStream objectInputStream = new ObjectInputStream(byteInputStream);
             return objectInputStream.readObject();
         }catch (Exception e){throw new RuntimeException(e);}
 

@@ -55,8 +55,8 @@ public class Utils {
         NetworkInfo[] info = connectivityManager.getAllNetworkInfo();
         if(info!=null){
             // Any single network in CONNECTED state counts as online.
-            for(NetworkInfo info2 : info){
-                if(info2.getState() == NetworkInfo.State.CONNECTED){
+            for(NetworkInfo networkInfo : info){
+                if(networkInfo.getState() == NetworkInfo.State.CONNECTED){
                     return true;
                 }
             }

@@ -515,14 +515,14 @@ public class HomePageActivity extends AppCompatActivity implements
     public void OpenInstagramPage() {
 
         Uri uri = Uri.parse(Constants.INSTAGRAM_PAGE);
-        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+        Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
         // Limits the intent to the Instagram app. When that app is missing, startActivity throws
         // ActivityNotFoundException.
-        likeIng.setPackage("com.instagram.android");
+        instagramIntent.setPackage("com.instagram.android");
 
         try {
-            startActivity(likeIng);
+            startActivity(instagramIntent);
         } catch (ActivityNotFoundException e) {
             // Falls back to the same URI with no package set, so any app that handles it, such as
             // a browser, can open it.
@@ -620,8 +620,8 @@ public class HomePageActivity extends AppCompatActivity implements
     public void Restart() {
         // Unlike the language switch, this does not call finishAffinity(). Only this activity is
         // finished before SplashActivity starts.
-        Intent i = new Intent(this, SplashActivity.class);
-        startActivity(i);
+        Intent intent = new Intent(this, SplashActivity.class);
+        startActivity(intent);
         finish();
     }
 

@@ -131,8 +131,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
                     StringBuilder stringBuilder = new StringBuilder();
                     // Sizes are joined with a trailing space, e.g. S and M give "S M ".
-                    for (ProductDetails.Size size1 : productDetails[0].getSizes()) {
-                        stringBuilder.append(size1.getSize()).append(" ");
+                    for (ProductDetails.Size productSize : productDetails[0].getSizes()) {
+                        stringBuilder.append(productSize.getSize()).append(" ");
                     }
                     size.setText(stringBuilder);
 

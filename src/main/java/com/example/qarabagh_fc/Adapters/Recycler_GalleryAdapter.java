@@ -112,8 +112,8 @@ public class Recycler_GalleryAdapter extends RecyclerView.Adapter<BaseViewHolder
     }
     public void addAll(List<Gallery.Galleries> galleries){
         // Each item is inserted and notified one at a time.
-        for(Gallery.Galleries galleries1: galleries){
-            add(galleries1);
+        for(Gallery.Galleries album: galleries){
+            add(album);
         }
     }
 

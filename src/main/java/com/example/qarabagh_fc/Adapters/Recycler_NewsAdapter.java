@@ -119,8 +119,8 @@ public class Recycler_NewsAdapter extends RecyclerView.Adapter<BaseViewHolder>{
     }
     public void addAll(List<News.NewsIndexes> news){
         // Items are added one by one, with one insert notification each.
-        for(News.NewsIndexes news1: news){
-            add(news1);
+        for(News.NewsIndexes newsItem: news){
+            add(newsItem);
         }
     }
 

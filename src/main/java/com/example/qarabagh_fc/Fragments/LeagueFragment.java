@@ -92,13 +92,13 @@ public class LeagueFragment extends Fragment {
         }
         // Only rows whose item is a Matches open the details screen, and any other item is
         // ignored. The extras are read by the names "id" and "lang_id".
-        results.setOnItemClickListener((parent, view1, position, id) -> {
+        results.setOnItemClickListener((parent, row, position, id) -> {
             if (parent.getAdapter().getItem(position) instanceof SeasonDetails.Matches){
-                SeasonDetails.Matches obj = (SeasonDetails.Matches) parent.getAdapter().getItem(position);
-                Intent i = new Intent(getActivity(), MatchDetailsActivity.class);
-                i.putExtra("id",obj.getMatch_id());
-                i.putExtra("lang_id",langId);
-                startActivity(i);
+                SeasonDetails.Matches match = (SeasonDetails.Matches) parent.getAdapter().getItem(position);
+                Intent intent = new Intent(getActivity(), MatchDetailsActivity.class);
+                intent.putExtra("id",match.getMatch_id());
+                intent.putExtra("lang_id",langId);
+                startActivity(intent);
             }
         });
 

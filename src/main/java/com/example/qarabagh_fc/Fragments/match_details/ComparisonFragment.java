@@ -39,9 +39,9 @@ public class ComparisonFragment extends Fragment {
      * the layout.
      */
     public static ComparisonFragment newInstance() {
-        ComparisonFragment fr = new ComparisonFragment();
-        fr.setArguments(new Bundle());
-        return fr;
+        ComparisonFragment fragment = new ComparisonFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     public ComparisonFragment() {}

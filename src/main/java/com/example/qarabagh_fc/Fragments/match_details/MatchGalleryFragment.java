@@ -56,11 +56,11 @@ public class MatchGalleryFragment extends Fragment {
             int width = metrics.widthPixels - offset;
 
             // one image takes 160dp, converted to pixels
-            int number = width / (int) (160 * metrics.density);
+            int spanCount = width / (int) (160 * metrics.density);
 
             Log.v("width", "width: " + width +" cellwidth: " + (width / (int) (160 * metrics.density)));
 
-            galleryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), number));
+            galleryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
             // The adapter gets the padded screen width, not the width of one cell.
             galleryAdapter = new SingleMatchGalleryAdapter(getActivity(), galleryList, width);
             galleryRecycler.setHasFixedSize(true);
