@@ -123,7 +123,7 @@ public class NewsFragment extends Fragment {
 
     private void preparedListItem() {
 
-        final List newsIndexes = new ArrayList<>();
+        final List<News.NewsIndexes> newsIndexes = new ArrayList<>();
 
         newsCall = userService.getNews(currentPage,lang_id);
         newsCall.enqueue(new Callback<News>() {

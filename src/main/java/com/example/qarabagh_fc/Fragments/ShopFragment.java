@@ -133,7 +133,7 @@ public class ShopFragment extends Fragment {
      * them. At totalPage (10), isLastPage stops further loads.
      */
     void preparedListItem() {
-        List products = new ArrayList<>();
+        List<ShopProducts.Products> products = new ArrayList<>();
         userService.getAllShopProducts(String.valueOf(currentPage),lang_id).enqueue(new Callback<ShopProducts>() {
             @Override
             public void onResponse(Call<ShopProducts> call, Response<ShopProducts> response) {
