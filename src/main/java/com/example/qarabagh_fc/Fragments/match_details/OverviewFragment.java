@@ -54,7 +54,7 @@ public class OverviewFragment extends Fragment {
     @BindView(R.id.overview_match_detalis_guest) ImageView guestTeamImage;
     @BindView(R.id.overview_match_detalis_home_team_name) TextView homeTeamName;
     @BindView(R.id.overview_match_detalis_guest_name) TextView guestTeamName;
-    @BindView(R.id.overview_match_detalis_info) TextView leagueName;
+    @BindView(R.id.overview_match_detalis_info) TextView matchDate;
     @BindView(R.id.overview_match_detalis_score) TextView score;
 
     // coach section totally 6 views
@@ -136,8 +136,8 @@ public class OverviewFragment extends Fragment {
             if (!TextUtils.isEmpty(match.getDate())) {
                 // Keeps only the part before the first space and swaps dashes for slashes.
                 // "yyyy-MM-dd HH:mm" becomes "yyyy/MM/dd".
-                String time = match.getDate().split(" ")[0].replaceAll("-", "/");
-                leagueName.setText(time);
+                String date = match.getDate().split(" ")[0].replaceAll("-", "/");
+                matchDate.setText(date);
             }
 
             guestClubName.setText(match.getGuestClubName());

@@ -38,7 +38,7 @@ public class OverviewFragment_ViewBinding implements Unbinder {
     target.guestTeamImage = Utils.findRequiredViewAsType(source, R.id.overview_match_detalis_guest, "field 'guestTeamImage'", ImageView.class);
     target.homeTeamName = Utils.findRequiredViewAsType(source, R.id.overview_match_detalis_home_team_name, "field 'homeTeamName'", TextView.class);
     target.guestTeamName = Utils.findRequiredViewAsType(source, R.id.overview_match_detalis_guest_name, "field 'guestTeamName'", TextView.class);
-    target.leagueName = Utils.findRequiredViewAsType(source, R.id.overview_match_detalis_info, "field 'leagueName'", TextView.class);
+    target.matchDate = Utils.findRequiredViewAsType(source, R.id.overview_match_detalis_info, "field 'matchDate'", TextView.class);
     target.score = Utils.findRequiredViewAsType(source, R.id.overview_match_detalis_score, "field 'score'", TextView.class);
     target.playersRecycler = Utils.findRequiredViewAsType(source, R.id.overview_team_members_recycler, "field 'playersRecycler'", RecyclerView.class);
     target.benchesRecycler = Utils.findRequiredViewAsType(source, R.id.overview_squad_members_recycler, "field 'benchesRecycler'", RecyclerView.class);
@@ -77,7 +77,7 @@ public class OverviewFragment_ViewBinding implements Unbinder {
     target.guestTeamImage = null;
     target.homeTeamName = null;
     target.guestTeamName = null;
-    target.leagueName = null;
+    target.matchDate = null;
     target.score = null;
     target.playersRecycler = null;
     target.benchesRecycler = null;
